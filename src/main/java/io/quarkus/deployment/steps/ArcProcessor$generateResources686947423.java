@@ -1,0 +1,58 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.arc.ArcContainer;
+import io.quarkus.arc.runtime.ArcRecorder;
+import io.quarkus.runtime.ShutdownContext;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+
+import java.util.ArrayList;
+
+public class ArcProcessor$generateResources686947423
+
+implements StartupTask {
+
+    
+
+    public ArcProcessor$generateResources686947423() {
+
+    }
+
+    @Override
+
+    public void deploy(StartupContext context) {
+
+        context.setCurrentBuildStepName("ArcProcessor.generateResources");
+
+        Object[] result = $quarkus$createArray();
+
+        deploy_0(context, result);
+
+    }
+
+    public void deploy_0(StartupContext context, Object[] args) {
+
+        ArcRecorder recorder = new ArcRecorder();
+
+        context.putValue("proxykey154", recorder.getContainer((ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext")));
+
+        ArrayList proxykey155 = new ArrayList(2);
+
+        Object proxykey142 = context.getValue("proxykey142");
+
+        proxykey155.add(proxykey142);
+
+        Object proxykey150 = context.getValue("proxykey150");
+
+        proxykey155.add(proxykey150);
+
+        context.putValue("proxykey156", recorder.initBeanContainer((ArcContainer) context.getValue("proxykey154"), proxykey155));
+
+    }
+
+    public Object[] $quarkus$createArray() {
+
+        return new Object[0];
+    }
+
+}

@@ -1,0 +1,34 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.RuntimeValue;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+import io.quarkus.runtime.generated.Config;
+import io.quarkus.smallrye.openapi.runtime.OpenApiRecorder;
+import io.quarkus.vertx.http.runtime.HttpConfiguration;
+
+public class SmallRyeOpenApiProcessor$handler839556836 implements StartupTask {
+
+    @Override
+    public void deploy(StartupContext context) {
+        context.setCurrentBuildStepName("SmallRyeOpenApiProcessor.handler");
+
+        deploy_0(context, $quarkus$createArray());
+    }
+
+    public void deploy_0(StartupContext context, Object[] last) {
+        HttpConfiguration httpConfig = Config.HttpConfiguration_2;
+        RuntimeValue runtimeValue = new RuntimeValue(httpConfig);
+
+        OpenApiRecorder openApiRecorder = new OpenApiRecorder(runtimeValue);
+        Object o = openApiRecorder.autoSecurityFilterSupplier(null);
+        context.putValue("proxykey104", o);
+
+        Object o2 = openApiRecorder.handler(Config.OpenApiRuntimeConfig);
+        context.putValue("proxykey106", o2);
+    }
+
+    public Object[] $quarkus$createArray() {
+        return new Object[] {};
+    }
+}

@@ -1,0 +1,132 @@
+package org.bravotia.employeerostering.service.rotation;
+
+import io.quarkus.arc.InjectableBean;
+import io.quarkus.arc.InjectableInterceptor;
+import io.quarkus.arc.InjectableReferenceProvider;
+import io.quarkus.arc.impl.CreationalContextImpl;
+import io.quarkus.arc.impl.Sets;
+
+import java.util.Set;
+import java.util.function.Supplier;
+
+import javax.enterprise.context.ApplicationScoped;
+import javax.enterprise.context.spi.CreationalContext;
+import javax.ws.rs.Path;
+
+public class RotationController_Bean implements InjectableBean, Supplier {
+  private final Set types;
+
+  private volatile RotationController_ClientProxy proxy;
+
+  private RotationController_ClientProxy proxy() {
+    RotationController_ClientProxy proxy = this.proxy;
+    if (proxy == null) {
+      proxy = new RotationController_ClientProxy("a029be7958a56c8c6a2805418a6ec142f6d56377");
+      this.proxy = proxy;
+    }
+    return proxy;
+  }
+
+  private final Set stereotypes;
+
+  private final Supplier injectProviderSupplier1;
+
+  private final Supplier interceptorProviderSupplier2;
+
+  public RotationController_Bean(Supplier injectProviderSupplier1, Supplier interceptorProviderSupplier2) {
+    try {
+      ClassLoader contextClassLoader = Thread.currentThread().getContextClassLoader();
+      this.injectProviderSupplier1 = injectProviderSupplier1;
+      this.interceptorProviderSupplier2 = interceptorProviderSupplier2;
+      Object[] typeArray = new Object[2];
+      typeArray[0] = Class.forName("org.bravotia.employeerostering.service.rotation.RotationController", false, contextClassLoader);
+      typeArray[1] = Class.forName("java.lang.Object", false, contextClassLoader);
+      types = Sets.of(typeArray);
+      Object[] stereotypeArray = new Object[1];
+      stereotypeArray[0] = Path.class;
+      stereotypes = Sets.of(stereotypeArray);
+
+    }
+    catch (Throwable e) {
+      throw rethrow(e);
+    }
+  }
+
+  @Override()
+  public String getIdentifier() {
+    return "a029be7958a56c8c6a2805418a6ec142f6d56377";
+  }
+
+  @Override()
+  public Object get() {
+    return this;
+  }
+
+  @Override()
+  public RotationController create(CreationalContext creationalContext) {
+    // injectProviderSupplier1
+    Object injectProviderSupplier1_injectProviderSupplier1_get_1 = injectProviderSupplier1.get();
+    // rotationService
+    Object injectProviderSupplier1_1 = injectProviderSupplier1_injectProviderSupplier1_get_1;
+    CreationalContextImpl context_injectProviderSupplier1 = CreationalContextImpl.child(((InjectableReferenceProvider) injectProviderSupplier1_1), creationalContext);
+    Object rotationService_get_2 = ((InjectableReferenceProvider) injectProviderSupplier1_1).get(context_injectProviderSupplier1);
+    // interceptorProviderSupplier2
+    Object interceptorProviderSupplier2_interceptorProviderSupplier2_get_3 = interceptorProviderSupplier2.get();
+    // Local variables:
+    // interceptorProviderSupplier2_quarkus_generated_constructor_adapter
+    Object interceptorProviderSupplier2_quarkus_generated_constructor_adapter_4 = interceptorProviderSupplier2_interceptorProviderSupplier2_get_3;
+    return (RotationController) new RotationController_Subclass((org.bravotia.employeerostering.service.rotation.RotationService) rotationService_get_2, creationalContext, (InjectableInterceptor) interceptorProviderSupplier2_quarkus_generated_constructor_adapter_4);
+  }
+
+  @Override()
+  public RotationController get(CreationalContext creationalContext) {
+    return (RotationController) proxy();
+  }
+
+  @Override()
+  public Set getTypes() {
+    return types;
+  }
+
+  @Override()
+  public Class getScope() {
+    return ApplicationScoped.class;
+  }
+
+  @Override()
+  public Set getStereotypes() {
+    return stereotypes;
+  }
+
+  @Override()
+  public Class getBeanClass() {
+    return RotationController.class;
+  }
+
+  @Override()
+  public boolean isSuppressed() {
+    return false;
+  }
+
+  public boolean equals(Object obj) {
+    if (this == obj) {
+      return true;
+    }
+    else if (obj != null) {
+      if (obj instanceof InjectableBean) {
+        return "a029be7958a56c8c6a2805418a6ec142f6d56377".equals(((InjectableBean) obj).getIdentifier());
+      }
+      return false;
+    }
+    return false;  
+  }
+
+  public int hashCode() {
+    return 2010383103;  
+  }
+
+  private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+    throw (T) t;
+  }
+
+}
