@@ -2,7 +2,6 @@ package io.quarkus.deployment.steps;
 
 import io.quarkus.agroal.runtime.AgroalRecorder;
 import io.quarkus.agroal.runtime.DataSourceSupport;
-import io.quarkus.agroal.runtime.DataSourceSupport$Entry;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
@@ -42,7 +41,7 @@ implements StartupTask {
 
         HashMap proxykey19 = new HashMap();
 
-        DataSourceSupport$Entry proxykey20 = new DataSourceSupport$Entry();
+        DataSourceSupport.Entry proxykey20 = new DataSourceSupport.Entry();
 
         proxykey20.dataSourceName = "<default>";
 

@@ -33,6 +33,7 @@ implements StartupTask {
     public void deploy_0(StartupContext context, Object[] args) {
 
         ArcRecorder recorder = new ArcRecorder();
+        try {
 
         context.putValue("proxykey154", recorder.getContainer((ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext")));
 
@@ -47,12 +48,19 @@ implements StartupTask {
         proxykey155.add(proxykey150);
 
         context.putValue("proxykey156", recorder.initBeanContainer((ArcContainer) context.getValue("proxykey154"), proxykey155));
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
 
     }
 
     public Object[] $quarkus$createArray() {
 
         return new Object[0];
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+        throw (T) t;
     }
 
 }

@@ -123,7 +123,7 @@ public class OptaPlannerProcessor$recordAndRegisterBeans1106299972 implements St
             solverConfig.setDomainAccessType(DomainAccessType.valueOf("GIZMO"));
             ScoreDirectorFactoryConfig scoreDirectorFactoryConfig = new ScoreDirectorFactoryConfig();
             scoreDirectorFactoryConfig
-                    .setConstraintProviderClass(Class.forName("org.bravotia.employeerostering.service.solver.EmployeeRosteringConstraintProvider", true,
+                    .setConstraintProviderClass((Class) Class.forName("org.bravotia.employeerostering.service.solver.EmployeeRosteringConstraintProvider", true,
                             Thread.currentThread().getContextClassLoader()));
             solverConfig.setScoreDirectorFactoryConfig(scoreDirectorFactoryConfig);
             List<Class<?>> entityClassList = new ArrayList<>(1);

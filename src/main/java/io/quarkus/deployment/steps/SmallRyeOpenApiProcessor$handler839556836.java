@@ -17,7 +17,7 @@ public class SmallRyeOpenApiProcessor$handler839556836 implements StartupTask {
     }
 
     public void deploy_0(StartupContext context, Object[] last) {
-        HttpConfiguration httpConfig = Config.HttpConfiguration_2;
+        HttpConfiguration httpConfig = Config.HttpConfiguration;
         RuntimeValue runtimeValue = new RuntimeValue(httpConfig);
 
         OpenApiRecorder openApiRecorder = new OpenApiRecorder(runtimeValue);

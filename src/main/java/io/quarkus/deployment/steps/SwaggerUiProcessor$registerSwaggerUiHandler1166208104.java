@@ -30,7 +30,7 @@ public class SwaggerUiProcessor$registerSwaggerUiHandler1166208104 implements St
         staticWebRootConfiguration.setWebRoot("");
         list.add(staticWebRootConfiguration);
 
-        SwaggerUiRuntimeConfig swaggerUiRuntimeConfig = Config.SwaggerUiRuntimeConfig_2;
+        SwaggerUiRuntimeConfig swaggerUiRuntimeConfig = Config.SwaggerUiRuntimeConfig;
         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
         Object handler = swaggerUiRecorder.handler(
                 "META-INF/io.smallrye_smallrye-open-api-ui__jar/META-INF/resources/openapi-ui", "/swagger-ui.html", list,

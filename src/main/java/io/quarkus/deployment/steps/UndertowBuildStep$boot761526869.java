@@ -23,21 +23,29 @@ public class UndertowBuildStep$boot761526869 implements StartupTask {
     }
 
     public void deploy_0(StartupContext context, Object[] last) {
-        HttpConfiguration httpConfig = Config.HttpConfiguration_2;
+        HttpConfiguration httpConfig = Config.HttpConfiguration;
         RuntimeValue runtimeValue = new RuntimeValue(httpConfig);
         UndertowDeploymentRecorder undertowDeploymentRecorder = new UndertowDeploymentRecorder(runtimeValue);
         ArrayList list = new ArrayList();
-        ServletRuntimeConfig servletRuntimeConfig = Config.ServletRuntimeConfig_2;
+        ServletRuntimeConfig servletRuntimeConfig = Config.ServletRuntimeConfig;
         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
         Object executor = context.getValue("proxykey46");
         Object deploymentManager = context.getValue("proxykey171");
+        try {
         Object finishedDeploymentManager =
                 undertowDeploymentRecorder.startUndertow((ShutdownContext) shutdownContext, (ExecutorService) executor,
                         (DeploymentManager) deploymentManager, list, servletRuntimeConfig);
         context.putValue("proxykey173", finishedDeploymentManager);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
     }
 
     public Object[] $quarkus$createArray() {
         return new Object[] {};
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+        throw (T) t;
     }
 }

@@ -35,7 +35,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
     public void deploy_0(StartupContext context, Object[] evaluatedParams) {
         /* Recorder backed by the build-time and runtime HTTP configuration */
         HttpBuildTimeConfig buildTimeConfig = Config.HttpBuildTimeConfig;
-        HttpConfiguration httpConfiguration = Config.HttpConfiguration_2;
+        HttpConfiguration httpConfiguration = Config.HttpConfiguration;
         RuntimeValue httpConfigurationValue = new RuntimeValue(httpConfiguration);
         VertxHttpRecorder recorder = new VertxHttpRecorder(buildTimeConfig, httpConfigurationValue);
         GracefulShutdownFilter gracefulShutdownHandler = recorder.createGracefulShutdownHandler();
@@ -52,7 +52,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
         filter.setHandler((Handler) context.getValue("proxykey35"));
         filter.setPriority(300);
         ((Collection) filters).add(filter);
-        LiveReloadConfig liveReloadConfig = Config.LiveReloadConfig_2;
+        LiveReloadConfig liveReloadConfig = Config.LiveReloadConfig;
         Optional emptyOptional = Optional.empty();
         ShutdownConfig shutdownConfig = Config.ShutdownConfig;
         Object beanContainerValue = context.getValue("proxykey156");

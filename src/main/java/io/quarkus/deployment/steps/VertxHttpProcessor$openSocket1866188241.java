@@ -25,7 +25,7 @@ public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
     public void deploy_0(StartupContext context, Object[] evaluatedParams) {
         /* Recorder backed by the build-time and runtime HTTP configuration */
         HttpBuildTimeConfig buildTimeConfig = Config.HttpBuildTimeConfig;
-        HttpConfiguration httpConfiguration = Config.HttpConfiguration_2;
+        HttpConfiguration httpConfiguration = Config.HttpConfiguration;
         RuntimeValue httpConfigurationValue = new RuntimeValue(httpConfiguration);
         VertxHttpRecorder recorder = new VertxHttpRecorder(buildTimeConfig, httpConfigurationValue);
         ArrayList websocketSubProtocols = new ArrayList();
@@ -36,11 +36,19 @@ public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
         LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
         Object ioThreadsValue = context.getValue("proxykey31");
         Supplier ioThreads = (Supplier) ioThreadsValue;
+        try {
         recorder.startServer(vertx, shutdownContext, launchMode, false, true, ioThreads,
                 (List) websocketSubProtocols, false);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
     }
 
     public Object[] $quarkus$createArray() {
         return new Object[0];
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+        throw (T) t;
     }
 }

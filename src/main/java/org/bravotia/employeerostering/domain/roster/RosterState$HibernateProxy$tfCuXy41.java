@@ -196,7 +196,7 @@ public class RosterState$HibernateProxy$tfCuXy41 extends RosterState implements 
    protected Object clone()
       throws CloneNotSupportedException
    {
-      return ((Object) ProxyConfiguration.InterceptorDispatcher.intercept(
+      return ((Object) intercept(
          this,
          cloneMethod$Proxy0,
          new Object[0],
@@ -205,7 +205,7 @@ public class RosterState$HibernateProxy$tfCuXy41 extends RosterState implements 
    }
 
    public boolean equals(Object o) {
-      return ((Boolean) ProxyConfiguration.InterceptorDispatcher.intercept(
+      return ((Boolean) intercept(
          this,
          equalsMethod$Proxy10,
          new Object[] { o },
@@ -214,7 +214,7 @@ public class RosterState$HibernateProxy$tfCuXy41 extends RosterState implements 
    }
 
    public String toString() {
-      return ((String) ProxyConfiguration.InterceptorDispatcher.intercept(
+      return ((String) intercept(
          this,
          toStringMethod$Proxy24,
          new Object[0],
@@ -223,7 +223,7 @@ public class RosterState$HibernateProxy$tfCuXy41 extends RosterState implements 
    }
 
    public int hashCode() {
-      return ((int) ProxyConfiguration.InterceptorDispatcher.intercept(
+      return ((int) intercept(
          this,
          hashCodeMethod$Proxy21,
          new Object[0],
@@ -232,7 +232,7 @@ public class RosterState$HibernateProxy$tfCuXy41 extends RosterState implements 
    }
 
    public Long getId() {
-      return ((Long) ProxyConfiguration.InterceptorDispatcher.intercept(
+      return ((Long) intercept(
          this,
          getIdMethod$Proxy0,
          new Object[0],
@@ -241,7 +241,7 @@ public class RosterState$HibernateProxy$tfCuXy41 extends RosterState implements 
    }
 
    public Long getVersion() {
-      return ((Long) ProxyConfiguration.InterceptorDispatcher.intercept(
+      return ((Long) intercept(
          this,
          getVersionMethod$Proxy17,
          new Object[0],
@@ -250,7 +250,7 @@ public class RosterState$HibernateProxy$tfCuXy41 extends RosterState implements 
    }
 
    public Integer getTenantId() {
-      return ((Integer) ProxyConfiguration.InterceptorDispatcher.intercept(
+      return ((Integer) intercept(
          this,
          getTenantIdMethod$Proxy14,
          new Object[0],
@@ -259,7 +259,7 @@ public class RosterState$HibernateProxy$tfCuXy41 extends RosterState implements 
    }
 
    public void setTenantId(Integer n) {
-      ProxyConfiguration.InterceptorDispatcher.intercept(
+      intercept(
          this,
          setTenantIdMethod$Proxy13,
          new Object[] { n },
@@ -268,7 +268,7 @@ public class RosterState$HibernateProxy$tfCuXy41 extends RosterState implements 
    }
 
    public void setVersion(Long l) {
-      ProxyConfiguration.InterceptorDispatcher.intercept(
+      intercept(
          this,
          setVersionMethod$Proxy15,
          new Object[] { l },
@@ -277,7 +277,7 @@ public class RosterState$HibernateProxy$tfCuXy41 extends RosterState implements 
    }
 
    public void setId(Long l) {
-      ProxyConfiguration.InterceptorDispatcher.intercept(
+      intercept(
          this,
          setIdMethod$Proxy6,
          new Object[] { l },
@@ -286,7 +286,7 @@ public class RosterState$HibernateProxy$tfCuXy41 extends RosterState implements 
    }
 
    public void setTimeZone(ZoneId zoneId) {
-      ProxyConfiguration.InterceptorDispatcher.intercept(
+      intercept(
          this,
          setTimeZoneMethod$Proxy3,
          new Object[] { zoneId },
@@ -295,7 +295,7 @@ public class RosterState$HibernateProxy$tfCuXy41 extends RosterState implements 
    }
 
    public ZoneId getTimeZone() {
-      return ((ZoneId) ProxyConfiguration.InterceptorDispatcher.intercept(
+      return ((ZoneId) intercept(
          this,
          getTimeZoneMethod$Proxy22,
          new Object[0],
@@ -304,7 +304,7 @@ public class RosterState$HibernateProxy$tfCuXy41 extends RosterState implements 
    }
 
    public boolean isDraft(LocalDateTime localDatetime) {
-      return ((Boolean) ProxyConfiguration.InterceptorDispatcher.intercept(
+      return ((Boolean) intercept(
          this,
          isDraftLocalDateTimeMethod$Proxy13,
          new Object[] { localDatetime },
@@ -313,7 +313,7 @@ public class RosterState$HibernateProxy$tfCuXy41 extends RosterState implements 
    }
 
    public boolean isDraft(OffsetDateTime offsetDateTime) {
-      return ((Boolean) ProxyConfiguration.InterceptorDispatcher.intercept(
+      return ((Boolean) intercept(
          this,
          isDraftOffsetDateTimeMethod$Proxy11,
          new Object[] { offsetDateTime },
@@ -322,7 +322,7 @@ public class RosterState$HibernateProxy$tfCuXy41 extends RosterState implements 
    }
 
    public boolean isDraft(Shift shift) {
-      return ((Boolean) ProxyConfiguration.InterceptorDispatcher.intercept(
+      return ((Boolean) intercept(
          this,
          isDraftShiftMethod$Proxy6,
          new Object[] { shift },
@@ -331,7 +331,7 @@ public class RosterState$HibernateProxy$tfCuXy41 extends RosterState implements 
    }
 
    public boolean isHistoric(OffsetDateTime offsetDateTime) {
-      return ((Boolean) ProxyConfiguration.InterceptorDispatcher.intercept(
+      return ((Boolean) intercept(
          this,
          isHistoricOffsetDateTimeMethod$Proxy15,
          new Object[] { offsetDateTime },
@@ -340,7 +340,7 @@ public class RosterState$HibernateProxy$tfCuXy41 extends RosterState implements 
    }
 
    public boolean isHistoric(LocalDateTime localDateTime) {
-      return ((Boolean) ProxyConfiguration.InterceptorDispatcher.intercept(
+      return ((Boolean) intercept(
          this,
          isHistoricLocalDateTimeMethod$Proxy5,
          new Object[] { localDateTime },
@@ -349,7 +349,7 @@ public class RosterState$HibernateProxy$tfCuXy41 extends RosterState implements 
    }
 
    public boolean isHistoric(Shift shift) {
-      return ((Boolean) ProxyConfiguration.InterceptorDispatcher.intercept(
+      return ((Boolean) intercept(
          this,
          isHistoricShiftMethod$Proxy17,
          new Object[] { shift },
@@ -358,7 +358,7 @@ public class RosterState$HibernateProxy$tfCuXy41 extends RosterState implements 
    }
 
    public boolean isPublished(OffsetDateTime offsetDateTime) {
-      return ((Boolean) ProxyConfiguration.InterceptorDispatcher.intercept(
+      return ((Boolean) intercept(
          this,
          isPublishedOffsetDateTimeMethod$Proxy4,
          new Object[] { offsetDateTime },
@@ -367,7 +367,7 @@ public class RosterState$HibernateProxy$tfCuXy41 extends RosterState implements 
    }
 
    public boolean isPublished(LocalDateTime localDateTime) {
-      return ((Boolean) ProxyConfiguration.InterceptorDispatcher.intercept(
+      return ((Boolean) intercept(
          this,
          isPublishedLocalDateTimeMethod$Proxy21,
          new Object[] { localDateTime },
@@ -376,7 +376,7 @@ public class RosterState$HibernateProxy$tfCuXy41 extends RosterState implements 
    }
 
    public boolean isPublished(Shift shift) {
-      return ((Boolean) ProxyConfiguration.InterceptorDispatcher.intercept(
+      return ((Boolean) intercept(
          this,
          isPublishedShiftMethod$Proxy10,
          new Object[] { shift },
@@ -385,7 +385,7 @@ public class RosterState$HibernateProxy$tfCuXy41 extends RosterState implements 
    }
 
    public LocalDate getFirstPublishedDate() {
-      return ((LocalDate) ProxyConfiguration.InterceptorDispatcher.intercept(
+      return ((LocalDate) intercept(
          this,
          getFirstPublishedDateMethod$Proxy9,
          new Object[0],
@@ -394,7 +394,7 @@ public class RosterState$HibernateProxy$tfCuXy41 extends RosterState implements 
    }
 
    public LocalDate getFirstUnplannedDate() {
-      return ((LocalDate) ProxyConfiguration.InterceptorDispatcher.intercept(
+      return ((LocalDate) intercept(
          this,
          getFirstUnplannedDateMethod$Proxy26,
          new Object[0],
@@ -403,7 +403,7 @@ public class RosterState$HibernateProxy$tfCuXy41 extends RosterState implements 
    }
 
    public LocalDate getPublishDeadline() {
-      return ((LocalDate) ProxyConfiguration.InterceptorDispatcher.intercept(
+      return ((LocalDate) intercept(
          this,
          getPublishDeadlineMethod$Proxy12,
          new Object[0],
@@ -412,7 +412,7 @@ public class RosterState$HibernateProxy$tfCuXy41 extends RosterState implements 
    }
 
    public Integer getPublishNotice() {
-      return ((Integer) ProxyConfiguration.InterceptorDispatcher.intercept(
+      return ((Integer) intercept(
          this,
          getPublishNoticeMethod$Proxy23,
          new Object[0],
@@ -421,7 +421,7 @@ public class RosterState$HibernateProxy$tfCuXy41 extends RosterState implements 
    }
 
    public void setPublishNotice(Integer n) {
-      ProxyConfiguration.InterceptorDispatcher.intercept(
+      intercept(
          this,
          setPublishNoticeMethod$Proxy15,
          new Object[] { n },
@@ -430,7 +430,7 @@ public class RosterState$HibernateProxy$tfCuXy41 extends RosterState implements 
    }
 
    public Integer getDraftLength() {
-      return ((Integer) ProxyConfiguration.InterceptorDispatcher.intercept(
+      return ((Integer) intercept(
          this,
          getDraftLengthMethod$Proxy24,
          new Object[0],
@@ -439,7 +439,7 @@ public class RosterState$HibernateProxy$tfCuXy41 extends RosterState implements 
    }
 
    public void setDraftLength(Integer n) {
-      ProxyConfiguration.InterceptorDispatcher.intercept(
+      intercept(
          this,
          setDraftLengthMethod$Proxy14,
          new Object[] { n },
@@ -448,7 +448,7 @@ public class RosterState$HibernateProxy$tfCuXy41 extends RosterState implements 
    }
 
    public Integer getPublishLength() {
-      return ((Integer) ProxyConfiguration.InterceptorDispatcher.intercept(
+      return ((Integer) intercept(
          this,
          getPublishLengthMethod$Proxy25,
          new Object[0],
@@ -457,7 +457,7 @@ public class RosterState$HibernateProxy$tfCuXy41 extends RosterState implements 
    }
 
    public Integer getRotationLength() {
-      return ((Integer) ProxyConfiguration.InterceptorDispatcher.intercept(
+      return ((Integer) intercept(
          this,
          getRotationLengthMethod$Proxy19,
          new Object[0],
@@ -466,7 +466,7 @@ public class RosterState$HibernateProxy$tfCuXy41 extends RosterState implements 
    }
 
    public void setRotationLength(Integer n) {
-      ProxyConfiguration.InterceptorDispatcher.intercept(
+      intercept(
          this,
          setRotationLengthMethod$Proxy16,
          new Object[] { n },
@@ -475,7 +475,7 @@ public class RosterState$HibernateProxy$tfCuXy41 extends RosterState implements 
    }
 
    public LocalDate getFirstDraftDate() {
-      return ((LocalDate) ProxyConfiguration.InterceptorDispatcher.intercept(
+      return ((LocalDate) intercept(
          this,
          getFirstDraftDateMethod$Proxy18,
          new Object[0],
@@ -484,7 +484,7 @@ public class RosterState$HibernateProxy$tfCuXy41 extends RosterState implements 
    }
 
    public void setFirstDraftDate(LocalDate localDate) {
-      ProxyConfiguration.InterceptorDispatcher.intercept(
+      intercept(
          this,
          setFirstDraftDateMethod$Proxy9,
          new Object[] { localDate },
@@ -493,7 +493,7 @@ public class RosterState$HibernateProxy$tfCuXy41 extends RosterState implements 
    }
 
    public Integer getUnplannedRotationOffset() {
-      return ((Integer) ProxyConfiguration.InterceptorDispatcher.intercept(
+      return ((Integer) intercept(
          this,
          getUnplannedRotationOffsetMethod$Proxy1,
          new Object[0],
@@ -502,7 +502,7 @@ public class RosterState$HibernateProxy$tfCuXy41 extends RosterState implements 
    }
 
    public void setUnplannedRotationOffset(Integer n) {
-      ProxyConfiguration.InterceptorDispatcher.intercept(
+      intercept(
          this,
          setUnplannedRotationOffsetMethod$Proxy13,
          new Object[] { n },
@@ -511,7 +511,7 @@ public class RosterState$HibernateProxy$tfCuXy41 extends RosterState implements 
    }
 
    public void setLastHistoricDate(LocalDate localDate) {
-      ProxyConfiguration.InterceptorDispatcher.intercept(
+      intercept(
          this,
          setLastHistoricDateMethod$Proxy8,
          new Object[] { localDate },
@@ -520,7 +520,7 @@ public class RosterState$HibernateProxy$tfCuXy41 extends RosterState implements 
    }
 
    public LocalDate getLastHistoricDate() {
-      return ((LocalDate) ProxyConfiguration.InterceptorDispatcher.intercept(
+      return ((LocalDate) intercept(
          this,
          getLastHistoricDateMethod$Proxy20,
          new Object[0],
@@ -529,7 +529,7 @@ public class RosterState$HibernateProxy$tfCuXy41 extends RosterState implements 
    }
 
    public Tenant getTenant() {
-      return ((Tenant) ProxyConfiguration.InterceptorDispatcher.intercept(
+      return ((Tenant) intercept(
          this,
          getTenantMethod$Proxy2,
          new Object[0],
@@ -538,7 +538,7 @@ public class RosterState$HibernateProxy$tfCuXy41 extends RosterState implements 
    }
 
    public void setTenant(Tenant tenant) {
-      ProxyConfiguration.InterceptorDispatcher.intercept(
+      intercept(
          this,
          setTenantMethod$Proxy7,
          new Object[] { tenant },
@@ -547,7 +547,7 @@ public class RosterState$HibernateProxy$tfCuXy41 extends RosterState implements 
    }
 
    public Object writeReplace() {
-      return ProxyConfiguration.InterceptorDispatcher.intercept(
+      return intercept(
          this,
          writeReplaceMethod$Proxy0,
          new Object[0],
@@ -556,7 +556,7 @@ public class RosterState$HibernateProxy$tfCuXy41 extends RosterState implements 
    }
 
    public LazyInitializer getHibernateLazyInitializer() {
-      return ((LazyInitializer) ProxyConfiguration.InterceptorDispatcher.intercept(
+      return ((LazyInitializer) intercept(
          this,
          getHibernateLazyInitializerMethod$Proxy0,
          new Object[0],
@@ -573,6 +573,16 @@ public class RosterState$HibernateProxy$tfCuXy41 extends RosterState implements 
 
    public RosterState$HibernateProxy$tfCuXy41(Integer n, Integer n1, LocalDate localDate, Integer n2, Integer n3, Integer n4, Integer n5, LocalDate localDate1, ZoneId zoneId) {
       super(n, n1, localDate, n2, n3, n4, n5, localDate1, zoneId);
+   }
+
+   private static Object intercept(Object proxy, Method method, Object[] arguments, Object stubValue,
+         ProxyConfiguration.Interceptor interceptor) {
+      try {
+         return ProxyConfiguration.InterceptorDispatcher.intercept(proxy, method, arguments, stubValue, interceptor);
+      }
+      catch (Throwable e) {
+         throw rethrow(e);
+      }
    }
 
    // Rethrows any throwable without wrapping it, bypassing checked-exception rules.
