@@ -19,7 +19,8 @@ public class RosterConstraintConfiguration extends AbstractPersistable {
     public static final String UNAVAILABLE_TIME_SLOT = "Unavailable time slot for an employee";
     public static final String NO_OVERLAPPING_SHIFTS = "No overlapping shifts";
     public static final String NO_MORE_THAN_2_CONSECUTIVE_SHIFTS = "No more than 2 consecutive shifts";
-    public static final String BREAK_BETWEEN_NON_CONSECUTIVE_SHIFTS_AT_LEAST_10_HOURS = "Break between non-consecutive shifts is at least 10 hours";
+    public static final String BREAK_BETWEEN_NON_CONSECUTIVE_SHIFTS_AT_LEAST_10_HOURS =
+            "Break between non-consecutive shifts is at least 10 hours";
     public static final String CONTRACT_MAXIMUM_DAILY_MINUTES = "Daily minutes must not exceed contract maximum";
     public static final String CONTRACT_MAXIMUM_WEEKLY_MINUTES = "Weekly minutes must not exceed contract maximum";
     public static final String CONTRACT_MAXIMUM_MONTHLY_MINUTES = "Monthly minutes must not exceed contract maximum";
@@ -44,7 +45,8 @@ public class RosterConstraintConfiguration extends AbstractPersistable {
     private HardMediumSoftLongScore noMoreThan2ConsecutiveShifts = HardMediumSoftLongScore.ofHard(1);
     @NotNull
     @ConstraintWeight(BREAK_BETWEEN_NON_CONSECUTIVE_SHIFTS_AT_LEAST_10_HOURS)
-    private HardMediumSoftLongScore breakBetweenNonConsecutiveShiftsAtLeast10Hours = HardMediumSoftLongScore.ofHard(1);
+    private HardMediumSoftLongScore breakBetweenNonConsecutiveShiftsAtLeast10Hours =
+            HardMediumSoftLongScore.ofHard(1);
     @NotNull
     @ConstraintWeight(CONTRACT_MAXIMUM_DAILY_MINUTES)
     private HardMediumSoftLongScore contractMaximumDailyMinutes = HardMediumSoftLongScore.ofHard(1);
@@ -116,7 +118,8 @@ public class RosterConstraintConfiguration extends AbstractPersistable {
         return breakBetweenNonConsecutiveShiftsAtLeast10Hours;
     }
 
-    public void setBreakBetweenNonConsecutiveShiftsAtLeast10Hours(HardMediumSoftLongScore breakBetweenNonConsecutiveShiftsAtLeast10Hours) {
+    public void setBreakBetweenNonConsecutiveShiftsAtLeast10Hours(
+            HardMediumSoftLongScore breakBetweenNonConsecutiveShiftsAtLeast10Hours) {
         this.breakBetweenNonConsecutiveShiftsAtLeast10Hours = breakBetweenNonConsecutiveShiftsAtLeast10Hours;
     }
 

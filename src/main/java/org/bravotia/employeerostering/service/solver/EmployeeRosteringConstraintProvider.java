@@ -40,15 +40,10 @@ public class EmployeeRosteringConstraintProvider implements ConstraintProvider {
                 noOverlappingShifts(constraintFactory),
                 noMoreThan2ConsecutiveShifts(constraintFactory),
                 breakBetweenNonConsecutiveShiftsAtLeast10Hours(constraintFactory),
-                contractMaximumMinutes(constraintFactory, CONTRACT_MAXIMUM_DAILY_MINUTES,
-                        Contract::getMaximumMinutesPerDay, UnaryOperator.identity()),
-                contractMaximumMinutes(constraintFactory, CONTRACT_MAXIMUM_WEEKLY_MINUTES,
-                        Contract::getMaximumMinutesPerWeek,
-                        date -> date.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY))),
-                contractMaximumMinutes(constraintFactory, CONTRACT_MAXIMUM_MONTHLY_MINUTES,
-                        Contract::getMaximumMinutesPerMonth, date -> date.withDayOfMonth(1)),
-                contractMaximumMinutes(constraintFactory, CONTRACT_MAXIMUM_YEARLY_MINUTES,
-                        Contract::getMaximumMinutesPerYear, date -> date.withDayOfYear(1)),
+                contractMaximumDailyMinutes(constraintFactory),
+                contractMaximumWeeklyMinutes(constraintFactory),
+                contractMaximumMonthlyMinutes(constraintFactory),
+                contractMaximumYearlyMinutes(constraintFactory),
                 unavailableTimeSlot(constraintFactory),
                 undesiredTimeSlot(constraintFactory),
                 desiredTimeSlot(constraintFactory),
@@ -91,7 +86,28 @@ public class EmployeeRosteringConstraintProvider implements ConstraintProvider {
                         (shift, laterShift) -> 10 * 60 - breakMinutes(shift, laterShift));
     }
 
-    Constraint contractMaximumMinutes(ConstraintFactory constraintFactory, String constraintName,
+    Constraint contractMaximumDailyMinutes(ConstraintFactory constraintFactory) {
+        return contractMaximumMinutes(constraintFactory, CONTRACT_MAXIMUM_DAILY_MINUTES,
+                Contract::getMaximumMinutesPerDay, UnaryOperator.identity());
+    }
+
+    Constraint contractMaximumWeeklyMinutes(ConstraintFactory constraintFactory) {
+        return contractMaximumMinutes(constraintFactory, CONTRACT_MAXIMUM_WEEKLY_MINUTES,
+                Contract::getMaximumMinutesPerWeek,
+                date -> date.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)));
+    }
+
+    Constraint contractMaximumMonthlyMinutes(ConstraintFactory constraintFactory) {
+        return contractMaximumMinutes(constraintFactory, CONTRACT_MAXIMUM_MONTHLY_MINUTES,
+                Contract::getMaximumMinutesPerMonth, date -> date.withDayOfMonth(1));
+    }
+
+    Constraint contractMaximumYearlyMinutes(ConstraintFactory constraintFactory) {
+        return contractMaximumMinutes(constraintFactory, CONTRACT_MAXIMUM_YEARLY_MINUTES,
+                Contract::getMaximumMinutesPerYear, date -> date.withDayOfYear(1));
+    }
+
+    private static Constraint contractMaximumMinutes(ConstraintFactory constraintFactory, String constraintName,
             Function<Contract, Integer> maximumMinutes, UnaryOperator<LocalDate> periodStart) {
         return constraintFactory.forEach(Shift.class)
                 .filter(shift -> maximumMinutes.apply(shift.getEmployee().getContract()) != null)
@@ -104,12 +120,14 @@ public class EmployeeRosteringConstraintProvider implements ConstraintProvider {
 
     Constraint unavailableTimeSlot(ConstraintFactory constraintFactory) {
         return shiftInAvailability(constraintFactory, EmployeeAvailabilityState.UNAVAILABLE)
-                .penalizeConfigurableLong(UNAVAILABLE_TIME_SLOT, EmployeeRosteringConstraintProvider::overlappingMinutes);
+                .penalizeConfigurableLong(UNAVAILABLE_TIME_SLOT,
+                        EmployeeRosteringConstraintProvider::overlappingMinutes);
     }
 
     Constraint undesiredTimeSlot(ConstraintFactory constraintFactory) {
         return shiftInAvailability(constraintFactory, EmployeeAvailabilityState.UNDESIRED)
-                .penalizeConfigurableLong(UNDESIRED_TIME_SLOT, EmployeeRosteringConstraintProvider::overlappingMinutes);
+                .penalizeConfigurableLong(UNDESIRED_TIME_SLOT,
+                        EmployeeRosteringConstraintProvider::overlappingMinutes);
     }
 
     Constraint desiredTimeSlot(ConstraintFactory constraintFactory) {
