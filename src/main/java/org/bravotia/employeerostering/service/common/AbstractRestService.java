@@ -20,6 +20,7 @@ public abstract class AbstractRestService {
 
     private Validator validator;
 
+    // ArC adds a no-args constructor to each application scoped service for its client proxy: it calls this one.
     protected AbstractRestService() {
     }
 
