@@ -1,5 +1,6 @@
 package org.bravotia.employeerostering.service.common;
 
+import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
@@ -13,8 +14,8 @@ import javax.ws.rs.NotFoundException;
 import org.bravotia.employeerostering.domain.common.AbstractPersistable;
 
 /**
- * What every service of a tenant's data repeats: validate a bean, check it against the path's tenant, and find an
- * entity of that tenant by its id.
+ * What every service of a tenant's data repeats: validate a bean, check it against the path's tenant, and list a
+ * tenant's entities or find one by its id.
  */
 public abstract class AbstractRestService {
 
@@ -41,6 +42,13 @@ public abstract class AbstractRestService {
             throw new BadRequestException("The tenantId (" + tenantId + ") does not match the persistable ("
                     + bean + ")'s tenantId (" + bean.getTenantId() + ").");
         }
+    }
+
+    protected <T extends AbstractPersistable> List<T> listOfTenant(EntityManager entityManager, Class<T> entityClass,
+            Integer tenantId) {
+        return entityManager.createQuery("select e from " + entityClass.getSimpleName()
+                + " e where e.tenantId = :tenantId order by e.id", entityClass)
+                .setParameter("tenantId", tenantId).getResultList();
     }
 
     protected <T extends AbstractPersistable> T findOfTenant(EntityManager entityManager, Class<T> entityClass,

@@ -52,15 +52,8 @@ public class RosterService extends AbstractRestService {
 
     @Transactional
     public RosterState getRosterState(Integer tenantId) {
-        return entityManager.createQuery("select r from RosterState r where r.tenantId = :tenantId",
-                RosterState.class).setParameter("tenantId", tenantId).getResultStream().findFirst()
+        return listOfTenant(entityManager, RosterState.class, tenantId).stream().findFirst()
                 .orElseThrow(() -> new NotFoundException("No RosterState entity found in tenant (" + tenantId + ")."));
-    }
-
-    private <T> List<T> listOfTenant(Class<T> entityClass, Integer tenantId) {
-        return entityManager.createQuery("select e from " + entityClass.getSimpleName()
-                + " e where e.tenantId = :tenantId order by e.id", entityClass)
-                .setParameter("tenantId", tenantId).getResultList();
     }
 
     private List<Shift> getShiftList(Integer tenantId, OffsetDateTime from, OffsetDateTime to) {
@@ -81,7 +74,7 @@ public class RosterService extends AbstractRestService {
         Map<String, Object> view = new LinkedHashMap<>();
         view.put("startDate", startDate);
         view.put("endDate", endDate);
-        view.put("spotList", listOfTenant(Spot.class, tenantId));
+        view.put("spotList", listOfTenant(entityManager, Spot.class, tenantId));
         view.put("spotIdToShiftListMap", shiftList.stream().collect(Collectors.groupingBy(
                 shift -> shift.getSpot().getId(), LinkedHashMap::new, Collectors.toList())));
         return view;
@@ -105,7 +98,7 @@ public class RosterService extends AbstractRestService {
         Map<String, Object> view = new LinkedHashMap<>();
         view.put("startDate", startDate);
         view.put("endDate", endDate);
-        view.put("employeeList", listOfTenant(Employee.class, tenantId));
+        view.put("employeeList", listOfTenant(entityManager, Employee.class, tenantId));
         view.put("employeeIdToShiftListMap", shiftList.stream().filter(shift -> shift.getEmployee() != null)
                 .collect(Collectors.groupingBy(shift -> shift.getEmployee().getId(), LinkedHashMap::new,
                         Collectors.toList())));
@@ -123,10 +116,12 @@ public class RosterService extends AbstractRestService {
     @Transactional
     public Roster buildRoster(Integer tenantId, OffsetDateTime nondisruptiveReplanFrom) {
         Roster roster = new Roster(tenantId.longValue(), tenantId,
-                listOfTenant(RosterConstraintConfiguration.class, tenantId).get(0), listOfTenant(Skill.class, tenantId),
-                listOfTenant(Spot.class, tenantId), listOfTenant(Employee.class, tenantId),
-                listOfTenant(EmployeeAvailability.class, tenantId), getRosterState(tenantId),
-                listOfTenant(Shift.class, tenantId), nondisruptiveReplanFrom != null, nondisruptiveReplanFrom);
+                listOfTenant(entityManager, RosterConstraintConfiguration.class, tenantId).get(0),
+                listOfTenant(entityManager, Skill.class, tenantId), listOfTenant(entityManager, Spot.class, tenantId),
+                listOfTenant(entityManager, Employee.class, tenantId),
+                listOfTenant(entityManager, EmployeeAvailability.class, tenantId), getRosterState(tenantId),
+                listOfTenant(entityManager, Shift.class, tenantId), nondisruptiveReplanFrom != null,
+                nondisruptiveReplanFrom);
         entityManager.clear(); // the solver's changes stay out of the database until saved
         if (nondisruptiveReplanFrom != null) {
             roster.getShiftList().forEach(shift -> shift.setOriginalEmployee(shift.getEmployee()));

@@ -8,8 +8,16 @@ import javax.transaction.Transactional;
 import javax.validation.Validator;
 import javax.ws.rs.NotFoundException;
 
+import org.bravotia.employeerostering.domain.common.AbstractPersistable;
+import org.bravotia.employeerostering.domain.contract.Contract;
+import org.bravotia.employeerostering.domain.employee.Employee;
+import org.bravotia.employeerostering.domain.employee.EmployeeAvailability;
 import org.bravotia.employeerostering.domain.roster.Roster;
 import org.bravotia.employeerostering.domain.roster.RosterState;
+import org.bravotia.employeerostering.domain.rotation.TimeBucket;
+import org.bravotia.employeerostering.domain.shift.Shift;
+import org.bravotia.employeerostering.domain.skill.Skill;
+import org.bravotia.employeerostering.domain.spot.Spot;
 import org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration;
 import org.bravotia.employeerostering.domain.tenant.Tenant;
 import org.bravotia.employeerostering.service.common.AbstractRestService;
@@ -19,8 +27,9 @@ import org.optaplanner.core.api.solver.SolverManager;
 public class TenantService extends AbstractRestService {
 
     // A tenant's data, in an order in which each row goes before the rows it refers to.
-    private static final List<String> TENANT_ENTITY_NAMES = List.of("Shift", "EmployeeAvailability", "TimeBucket",
-            "Employee", "Spot", "Contract", "Skill", "RosterConstraintConfiguration", "RosterState");
+    private static final List<Class<? extends AbstractPersistable>> TENANT_ENTITY_CLASSES = List.of(Shift.class,
+            EmployeeAvailability.class, TimeBucket.class, Employee.class, Spot.class, Contract.class, Skill.class,
+            RosterConstraintConfiguration.class, RosterState.class);
 
     private final EntityManager entityManager;
     private final SolverManager<Roster, Integer> solverManager;
@@ -64,18 +73,16 @@ public class TenantService extends AbstractRestService {
     public void deleteTenant(Integer id) {
         Tenant tenant = getTenant(id);
         solverManager.terminateEarly(id);
-        for (String entityName : TENANT_ENTITY_NAMES) {
-            entityManager.createQuery("select e from " + entityName + " e where e.tenantId = :tenantId")
-                    .setParameter("tenantId", id).getResultList().forEach(entityManager::remove);
+        for (Class<? extends AbstractPersistable> entityClass : TENANT_ENTITY_CLASSES) {
+            listOfTenant(entityManager, entityClass, id).forEach(entityManager::remove);
         }
         entityManager.remove(tenant);
     }
 
     @Transactional
     public RosterConstraintConfiguration getRosterConstraintConfiguration(Integer tenantId) {
-        return entityManager.createQuery("select c from RosterConstraintConfiguration c where c.tenantId = :tenantId",
-                RosterConstraintConfiguration.class).setParameter("tenantId", tenantId).getResultStream()
-                .findFirst().orElseThrow(() -> new NotFoundException(
+        return listOfTenant(entityManager, RosterConstraintConfiguration.class, tenantId).stream().findFirst()
+                .orElseThrow(() -> new NotFoundException(
                         "No RosterConstraintConfiguration entity found in tenant (" + tenantId + ")."));
     }
 

@@ -32,7 +32,8 @@ class ShiftControllerTest {
         get(path + "/" + shiftId).then().body("lengthInMinutes", equalTo(480)).body("employee", equalTo(null));
 
         // Assign, pin and move it.
-        Map<String, Object> moved = new HashMap<>(shift(tenantId, ward, "2026-12-14T10:00:00Z", "2026-12-14T14:00:00Z"));
+        Map<String, Object> moved =
+                new HashMap<>(shift(tenantId, ward, "2026-12-14T10:00:00Z", "2026-12-14T14:00:00Z"));
         moved.put("id", shiftId);
         moved.put("employee", Map.of("id", amy));
         moved.put("pinnedByUser", true);
