@@ -193,7 +193,7 @@ public class RosterService extends AbstractRestService {
         LocalDate endDate = timeBucket.getEndTime().isAfter(timeBucket.getStartTime()) ? date : date.plusDays(1);
         Employee employee = timeBucket.getSeatList().stream()
                 .filter(seat -> seat.getDayInRotation() == dayInRotation)
-                .map(Seat::getEmployee).findFirst().orElse(null);
+                .findFirst().map(Seat::getEmployee).orElse(null);
         Shift shift = new Shift(timeBucket.getTenantId(), timeBucket.getSpot(),
                 date.atTime(timeBucket.getStartTime()).atZone(zoneId).toOffsetDateTime(),
                 endDate.atTime(timeBucket.getEndTime()).atZone(zoneId).toOffsetDateTime(),

@@ -49,7 +49,7 @@ class RosterControllerTest {
                 "additionalSkillSet", List.of(), "repeatOnDaySet", List.of("MONDAY", "TUESDAY", "WEDNESDAY"),
                 "startTime", "22:00", "endTime", "06:00",
                 "seatList", List.of(Map.of("dayInRotation", 1, "employee", Map.of("id", amy)),
-                        Map.of("dayInRotation", 2, "employee", Map.of("id", beth)))));
+                        Map.of("dayInRotation", 2, "employee", Map.of("id", beth)), Map.of("dayInRotation", 3))));
         add("/rest/tenant/" + tenantId + "/employee/availability", Map.of("tenantId", tenantId,
                 "employee", Map.of("id", amy), "startDateTime", "2026-12-14T00:00:00Z",
                 "endDateTime", "2026-12-15T00:00:00Z", "state", "DESIRED"));
