@@ -20,7 +20,7 @@ public class WebConfig extends HttpFilter {
     protected void doFilter(HttpServletRequest request, HttpServletResponse response, FilterChain chain)
             throws IOException, ServletException {
         String path = request.getRequestURI().substring(request.getContextPath().length());
-        if (path.equals("/") || path.startsWith("/rest/") || path.startsWith("/q/")
+        if (path.isEmpty() || path.equals("/") || path.startsWith("/rest/") || path.startsWith("/q/")
                 || path.substring(path.lastIndexOf('/')).contains(".")) {
             chain.doFilter(request, response);
         } else {
