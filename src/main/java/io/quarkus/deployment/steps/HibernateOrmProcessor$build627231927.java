@@ -5,9 +5,7 @@ import io.quarkus.hibernate.orm.runtime.JPAConfigSupport;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
-import java.util.Collection;
 import java.util.HashSet;
-import java.util.Set;
 
 public class HibernateOrmProcessor$build627231927 implements StartupTask {
 
@@ -21,8 +19,8 @@ public class HibernateOrmProcessor$build627231927 implements StartupTask {
         HibernateOrmRecorder recorder = new HibernateOrmRecorder();
         JPAConfigSupport support = new JPAConfigSupport();
         HashSet persistenceUnitNames = new HashSet<>();
-        ((Collection) persistenceUnitNames).add("<default>");
-        support.persistenceUnitNames = (Set) persistenceUnitNames;
+        persistenceUnitNames.add("<default>");
+        support.persistenceUnitNames = persistenceUnitNames;
         context.putValue("proxykey68", recorder.jpaConfigSupportSupplier(support));
     }
 

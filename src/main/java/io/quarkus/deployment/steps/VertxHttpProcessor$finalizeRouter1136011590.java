@@ -17,11 +17,8 @@ import io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter;
 import io.vertx.core.Handler;
 
 import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
 import java.util.Optional;
 import java.util.concurrent.Executor;
-import java.util.function.Consumer;
 import java.util.function.Supplier;
 
 public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask {
@@ -51,7 +48,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
         Filters.SimpleFilter filter = new Filters.SimpleFilter();
         filter.setHandler((Handler) context.getValue("proxykey35"));
         filter.setPriority(300);
-        ((Collection) filters).add(filter);
+        filters.add(filter);
         LiveReloadConfig liveReloadConfig = Config.LiveReloadConfig;
         Optional emptyOptional = Optional.empty();
         ShutdownConfig shutdownConfig = Config.ShutdownConfig;
@@ -68,7 +65,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
         GracefulShutdownFilter shutdownFilter = (GracefulShutdownFilter) shutdownFilterValue;
         Object executorValue = context.getValue("proxykey46");
         Executor executor = (Executor) executorValue;
-        recorder.finalizeRouter(beanContainer, (Consumer) handlerConsumer, (List) filters, vertx, liveReloadConfig,
+        recorder.finalizeRouter(beanContainer, handlerConsumer, filters, vertx, liveReloadConfig,
                 emptyOptional, httpRouter, mutinyRouter, "/", launchMode, false, null, shutdownFilter,
                 shutdownConfig, executor);
     }

@@ -11,7 +11,6 @@ import io.quarkus.vertx.http.runtime.HttpConfiguration;
 import io.quarkus.vertx.http.runtime.VertxHttpRecorder;
 import io.vertx.core.Handler;
 
-import java.util.function.Function;
 import java.util.function.Supplier;
 
 public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTask {
@@ -32,20 +31,18 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         swaggerUiRoute.setPath("/swagger-ui.html");
         Object swaggerUiRouterValue = context.getValue("proxykey53");
         RuntimeValue swaggerUiRouter = (RuntimeValue) swaggerUiRouterValue;
-        Function swaggerUiRouteFunction = (Function) swaggerUiRoute;
         Object swaggerUiHandlerValue = context.getValue("proxykey61");
         Handler swaggerUiHandler = (Handler) swaggerUiHandlerValue;
         HandlerType swaggerUiHandlerType = HandlerType.valueOf("NORMAL");
-        recorder.addRoute(swaggerUiRouter, swaggerUiRouteFunction, swaggerUiHandler, swaggerUiHandlerType);
+        recorder.addRoute(swaggerUiRouter, swaggerUiRoute, swaggerUiHandler, swaggerUiHandlerType);
         BasicRoute swaggerUiWildcardRoute = new BasicRoute();
         swaggerUiWildcardRoute.setPath("/swagger-ui.html*");
         Object swaggerUiWildcardRouterValue = context.getValue("proxykey53");
         RuntimeValue swaggerUiWildcardRouter = (RuntimeValue) swaggerUiWildcardRouterValue;
-        Function swaggerUiWildcardRouteFunction = (Function) swaggerUiWildcardRoute;
         Object swaggerUiWildcardHandlerValue = context.getValue("proxykey61");
         Handler swaggerUiWildcardHandler = (Handler) swaggerUiWildcardHandlerValue;
         HandlerType swaggerUiWildcardHandlerType = HandlerType.valueOf("NORMAL");
-        recorder.addRoute(swaggerUiWildcardRouter, swaggerUiWildcardRouteFunction, swaggerUiWildcardHandler,
+        recorder.addRoute(swaggerUiWildcardRouter, swaggerUiWildcardRoute, swaggerUiWildcardHandler,
                 swaggerUiWildcardHandlerType);
         Object vertxValue = context.getValue("proxykey49");
         RuntimeValue frameworkRouter = recorder.initializeRouter((Supplier) vertxValue);
@@ -54,38 +51,34 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         openApiRoute.setPath("/openapi");
         Object openApiRouterValue = context.getValue("proxykey175");
         RuntimeValue openApiRouter = (RuntimeValue) openApiRouterValue;
-        Function openApiRouteFunction = (Function) openApiRoute;
         Object openApiHandlerValue = context.getValue("proxykey106");
         Handler openApiHandler = (Handler) openApiHandlerValue;
         HandlerType openApiHandlerType = HandlerType.valueOf("BLOCKING");
-        recorder.addRoute(openApiRouter, openApiRouteFunction, openApiHandler, openApiHandlerType);
+        recorder.addRoute(openApiRouter, openApiRoute, openApiHandler, openApiHandlerType);
         BasicRoute openApiJsonRoute = new BasicRoute();
         openApiJsonRoute.setPath("/openapi.json");
         Object openApiJsonRouterValue = context.getValue("proxykey175");
         RuntimeValue openApiJsonRouter = (RuntimeValue) openApiJsonRouterValue;
-        Function openApiJsonRouteFunction = (Function) openApiJsonRoute;
         Object openApiJsonHandlerValue = context.getValue("proxykey106");
         Handler openApiJsonHandler = (Handler) openApiJsonHandlerValue;
         HandlerType openApiJsonHandlerType = HandlerType.valueOf("NORMAL");
-        recorder.addRoute(openApiJsonRouter, openApiJsonRouteFunction, openApiJsonHandler, openApiJsonHandlerType);
+        recorder.addRoute(openApiJsonRouter, openApiJsonRoute, openApiJsonHandler, openApiJsonHandlerType);
         BasicRoute openApiYamlRoute = new BasicRoute();
         openApiYamlRoute.setPath("/openapi.yaml");
         Object openApiYamlRouterValue = context.getValue("proxykey175");
         RuntimeValue openApiYamlRouter = (RuntimeValue) openApiYamlRouterValue;
-        Function openApiYamlRouteFunction = (Function) openApiYamlRoute;
         Object openApiYamlHandlerValue = context.getValue("proxykey106");
         Handler openApiYamlHandler = (Handler) openApiYamlHandlerValue;
         HandlerType openApiYamlHandlerType = HandlerType.valueOf("NORMAL");
-        recorder.addRoute(openApiYamlRouter, openApiYamlRouteFunction, openApiYamlHandler, openApiYamlHandlerType);
+        recorder.addRoute(openApiYamlRouter, openApiYamlRoute, openApiYamlHandler, openApiYamlHandlerType);
         BasicRoute openApiYmlRoute = new BasicRoute();
         openApiYmlRoute.setPath("/openapi.yml");
         Object openApiYmlRouterValue = context.getValue("proxykey175");
         RuntimeValue openApiYmlRouter = (RuntimeValue) openApiYmlRouterValue;
-        Function openApiYmlRouteFunction = (Function) openApiYmlRoute;
         Object openApiYmlHandlerValue = context.getValue("proxykey106");
         Handler openApiYmlHandler = (Handler) openApiYmlHandlerValue;
         HandlerType openApiYmlHandlerType = HandlerType.valueOf("NORMAL");
-        recorder.addRoute(openApiYmlRouter, openApiYmlRouteFunction, openApiYmlHandler, openApiYmlHandlerType);
+        recorder.addRoute(openApiYmlRouter, openApiYmlRoute, openApiYmlHandler, openApiYmlHandlerType);
     }
 
     public Object[] $quarkus$createArray() {

@@ -7,7 +7,6 @@ import io.quarkus.runtime.StartupTask;
 import io.quarkus.vertx.runtime.VertxRecorder;
 
 import java.util.HashMap;
-import java.util.Map;
 import java.util.function.Supplier;
 
 public class VertxProcessor$build609260703 implements StartupTask {
@@ -27,7 +26,7 @@ public class VertxProcessor$build609260703 implements StartupTask {
         LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
         Object shutdownContextValue = context.getValue("io.quarkus.runtime.ShutdownContext");
         ShutdownContext shutdownContext = (ShutdownContext) shutdownContextValue;
-        recorder.configureVertx(vertx, (Map) codecs, launchMode, shutdownContext, (Map) codecSelectorTypes);
+        recorder.configureVertx(vertx, codecs, launchMode, shutdownContext, codecSelectorTypes);
         Object startVertxValue = context.getValue("proxykey49");
         Supplier startVertx = (Supplier) startVertxValue;
         Object startedVertx = recorder.forceStart(startVertx);

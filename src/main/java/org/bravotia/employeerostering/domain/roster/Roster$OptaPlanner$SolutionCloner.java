@@ -1,11 +1,11 @@
 package org.bravotia.employeerostering.domain.roster;
 
 import java.util.ArrayList;
-import java.util.Collection;
+import java.util.IdentityHashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.optaplanner.core.api.domain.solution.cloner.SolutionCloner;
-import org.bravotia.employeerostering.domain.common.AbstractPersistable;
 import org.bravotia.employeerostering.domain.shift.Shift;
 
 /**
@@ -14,8 +14,8 @@ import org.bravotia.employeerostering.domain.shift.Shift;
  */
 public final class Roster$OptaPlanner$SolutionCloner implements SolutionCloner {
    public Object cloneSolution(final Object object) {
-      java.util.IdentityHashMap map = new java.util.IdentityHashMap();
-      return cloneSolutionRun((org.bravotia.employeerostering.domain.roster.Roster) object, (java.util.Map) map);
+      IdentityHashMap map = new IdentityHashMap();
+      return cloneSolutionRun((Roster) object, map);
    }
 
    private static Roster cloneSolutionRun(final Roster original, final Map referenceTracking) {
@@ -26,16 +26,15 @@ public final class Roster$OptaPlanner$SolutionCloner implements SolutionCloner {
       if (clone == null) {
          Class originalClass = original.getClass();
          if (!Roster.class.equals(originalClass)) {
-            StringBuilder format$string = new StringBuilder();
-            format$string.append("Failed to create clone: encountered (")
+            StringBuilder message = new StringBuilder();
+            message.append("Failed to create clone: encountered (")
                   .append(originalClass)
                   .append(") which is not a known subclass of the solution class (")
                   .append("class org.bravotia.employeerostering.domain.roster.Roster")
                   .append("). ")
                   .append("The known subclasses are [org.bravotia.employeerostering.domain.roster.Roster].")
                   .append("\n").append("Maybe use DomainAccessType.REFLECTION?");
-            String format$message = format$string.toString();
-            throw new IllegalArgumentException(format$message);
+            throw new IllegalArgumentException(message.toString());
          }
          clone = new Roster();
          referenceTracking.put(original, clone);
@@ -44,22 +43,22 @@ public final class Roster$OptaPlanner$SolutionCloner implements SolutionCloner {
          clone.$set$optaplanner$__field$__isNondisruptivePlanning(original.$get$optaplanner$__field$__isNondisruptivePlanning());
          clone.$set$optaplanner$__field$__skillList(original.$get$optaplanner$__field$__skillList());
          clone.$set$optaplanner$__field$__employeeList(original.$get$optaplanner$__field$__employeeList());
-         ((AbstractPersistable) clone).$set$optaplanner$__field$__id(((AbstractPersistable) original).$get$optaplanner$__field$__id());
+         clone.$set$optaplanner$__field$__id(original.$get$optaplanner$__field$__id());
          clone.$set$optaplanner$__field$__score(original.$get$optaplanner$__field$__score());
-         ((AbstractPersistable) clone).$set$optaplanner$__field$__version(((AbstractPersistable) original).$get$optaplanner$__field$__version());
-         ((AbstractPersistable) clone).$set$optaplanner$__field$__tenantId(((AbstractPersistable) original).$get$optaplanner$__field$__tenantId());
+         clone.$set$optaplanner$__field$__version(original.$get$optaplanner$__field$__version());
+         clone.$set$optaplanner$__field$__tenantId(original.$get$optaplanner$__field$__tenantId());
          clone.$set$optaplanner$__field$__nondisruptiveReplanFrom(original.$get$optaplanner$__field$__nondisruptiveReplanFrom());
          clone.$set$optaplanner$__field$__rosterConstraintConfiguration(original.$get$optaplanner$__field$__rosterConstraintConfiguration());
          clone.$set$optaplanner$__field$__employeeAvailabilityList(original.$get$optaplanner$__field$__employeeAvailabilityList());
-         java.util.List originalShiftList = original.$get$optaplanner$__field$__shiftList();
-         java.util.List clonedShiftList;
+         List originalShiftList = original.$get$optaplanner$__field$__shiftList();
+         List clonedShiftList;
          if (originalShiftList != null) {
-            clonedShiftList = (java.util.List) new ArrayList(((Collection) originalShiftList).size());
-            for (Object item : (java.util.List) originalShiftList) {
+            clonedShiftList = new ArrayList(originalShiftList.size());
+            for (Object item : originalShiftList) {
                Shift element = (item != null)
-                     ? (((item instanceof org.bravotia.employeerostering.domain.shift.Shift))
-                           ? $cloneorg_bravotia_employeerostering_domain_shift_Shift((org.bravotia.employeerostering.domain.shift.Shift) item, referenceTracking)
-                           : (org.bravotia.employeerostering.domain.shift.Shift) item)
+                     ? ((item instanceof Shift)
+                           ? $cloneorg_bravotia_employeerostering_domain_shift_Shift((Shift) item, referenceTracking)
+                           : (Shift) item)
                      : null;
                clonedShiftList.add(element);
             }
@@ -69,7 +68,7 @@ public final class Roster$OptaPlanner$SolutionCloner implements SolutionCloner {
          clone.$set$optaplanner$__field$__shiftList(clonedShiftList);
          return clone;
       } else {
-         return (Roster) clone;
+         return clone;
       }
    }
 
@@ -77,11 +76,11 @@ public final class Roster$OptaPlanner$SolutionCloner implements SolutionCloner {
          final Map referenceTracking) {
       Shift clone = (Shift) referenceTracking.get(original);
       if (clone == null) {
-         clone = new org.bravotia.employeerostering.domain.shift.Shift();
+         clone = new Shift();
          referenceTracking.put(original, clone);
          clone.$set$optaplanner$__field$__endDateTime(original.$get$optaplanner$__field$__endDateTime());
-         ((org.bravotia.employeerostering.domain.common.AbstractPersistable) clone).$set$optaplanner$__field$__id(((org.bravotia.employeerostering.domain.common.AbstractPersistable) original).$get$optaplanner$__field$__id());
-         ((org.bravotia.employeerostering.domain.common.AbstractPersistable) clone).$set$optaplanner$__field$__version(((org.bravotia.employeerostering.domain.common.AbstractPersistable) original).$get$optaplanner$__field$__version());
+         clone.$set$optaplanner$__field$__id(original.$get$optaplanner$__field$__id());
+         clone.$set$optaplanner$__field$__version(original.$get$optaplanner$__field$__version());
          clone.$set$optaplanner$__field$__originalEmployee(original.$get$optaplanner$__field$__originalEmployee());
          clone.$set$optaplanner$__field$__requiredSkillSet(original.$get$optaplanner$__field$__requiredSkillSet());
          clone.$set$optaplanner$__field$__startDateTime(original.$get$optaplanner$__field$__startDateTime());
@@ -90,10 +89,10 @@ public final class Roster$OptaPlanner$SolutionCloner implements SolutionCloner {
          clone.$set$optaplanner$__field$__rotationEmployee(original.$get$optaplanner$__field$__rotationEmployee());
          clone.$set$optaplanner$__field$__lengthInMinutes(original.$get$optaplanner$__field$__lengthInMinutes());
          clone.$set$optaplanner$__field$__employee(original.$get$optaplanner$__field$__employee());
-         ((org.bravotia.employeerostering.domain.common.AbstractPersistable) clone).$set$optaplanner$__field$__tenantId(((org.bravotia.employeerostering.domain.common.AbstractPersistable) original).$get$optaplanner$__field$__tenantId());
+         clone.$set$optaplanner$__field$__tenantId(original.$get$optaplanner$__field$__tenantId());
          return clone;
       } else {
-         return (Shift) clone;
+         return clone;
       }
    }
 }

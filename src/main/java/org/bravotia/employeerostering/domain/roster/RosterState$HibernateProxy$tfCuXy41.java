@@ -196,12 +196,12 @@ public class RosterState$HibernateProxy$tfCuXy41 extends RosterState implements 
    protected Object clone()
       throws CloneNotSupportedException
    {
-      return ((Object) intercept(
+      return intercept(
          this,
          cloneMethod$Proxy0,
          new Object[0],
          null,
-         ($$_hibernate_interceptor)));
+         ($$_hibernate_interceptor));
    }
 
    public boolean equals(Object o) {

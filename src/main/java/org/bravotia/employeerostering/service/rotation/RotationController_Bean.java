@@ -75,12 +75,12 @@ public class RotationController_Bean implements InjectableBean, Supplier {
     // Local variables:
     // interceptorProviderSupplier2_quarkus_generated_constructor_adapter
     Object interceptorProviderSupplier2_quarkus_generated_constructor_adapter_4 = interceptorProviderSupplier2_interceptorProviderSupplier2_get_3;
-    return (RotationController) new RotationController_Subclass((org.bravotia.employeerostering.service.rotation.RotationService) rotationService_get_2, creationalContext, (InjectableInterceptor) interceptorProviderSupplier2_quarkus_generated_constructor_adapter_4);
+    return new RotationController_Subclass((org.bravotia.employeerostering.service.rotation.RotationService) rotationService_get_2, creationalContext, (InjectableInterceptor) interceptorProviderSupplier2_quarkus_generated_constructor_adapter_4);
   }
 
   @Override()
   public RotationController get(CreationalContext creationalContext) {
-    return (RotationController) proxy();
+    return proxy();
   }
 
   @Override()

@@ -131,12 +131,12 @@ public class RotationService_Bean implements InjectableBean, Supplier {
     Object interceptorProviderSupplier8_quarkus_generated_constructor_adapter_17 = interceptorProviderSupplier8_interceptorProviderSupplier8_get_15;
     // interceptorProviderSupplier9_quarkus_generated_constructor_adapter
     Object interceptorProviderSupplier9_quarkus_generated_constructor_adapter_18 = interceptorProviderSupplier9_interceptorProviderSupplier9_get_16;
-    return (RotationService) new RotationService_Subclass((javax.validation.Validator) validator_get_2, (org.bravotia.employeerostering.service.rotation.TimeBucketRepository) timeBucketRepository_get_4, (org.bravotia.employeerostering.service.roster.RosterService) rosterService_get_6, (org.bravotia.employeerostering.service.tenant.TenantService) tenantService_get_8, (org.bravotia.employeerostering.service.spot.SpotService) spotService_get_10, (org.bravotia.employeerostering.service.skill.SkillService) skillService_get_12, (org.bravotia.employeerostering.service.employee.EmployeeService) employeeService_get_14, creationalContext, (InjectableInterceptor) interceptorProviderSupplier8_quarkus_generated_constructor_adapter_17, (InjectableInterceptor) interceptorProviderSupplier9_quarkus_generated_constructor_adapter_18);
+    return new RotationService_Subclass((javax.validation.Validator) validator_get_2, (org.bravotia.employeerostering.service.rotation.TimeBucketRepository) timeBucketRepository_get_4, (org.bravotia.employeerostering.service.roster.RosterService) rosterService_get_6, (org.bravotia.employeerostering.service.tenant.TenantService) tenantService_get_8, (org.bravotia.employeerostering.service.spot.SpotService) spotService_get_10, (org.bravotia.employeerostering.service.skill.SkillService) skillService_get_12, (org.bravotia.employeerostering.service.employee.EmployeeService) employeeService_get_14, creationalContext, (InjectableInterceptor) interceptorProviderSupplier8_quarkus_generated_constructor_adapter_17, (InjectableInterceptor) interceptorProviderSupplier9_quarkus_generated_constructor_adapter_18);
   }
 
   @Override()
   public RotationService get(CreationalContext creationalContext) {
-    return (RotationService) proxy();
+    return proxy();
   }
 
   @Override()

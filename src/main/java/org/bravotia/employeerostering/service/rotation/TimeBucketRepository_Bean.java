@@ -31,12 +31,12 @@ public class TimeBucketRepository_Bean implements InjectableBean, Supplier {
       Object[] typeArray = new Object[4];
       typeArray[0] = Class.forName("org.bravotia.employeerostering.service.rotation.TimeBucketRepository", false, contextClassLoader);
       Type[] typeArguments1 = new Type[2];
-      typeArguments1[0] = (Type) Class.forName("org.bravotia.employeerostering.domain.rotation.TimeBucket", false, contextClassLoader);
-      typeArguments1[1] = (Type) Class.forName("java.lang.Long", false, contextClassLoader);
+      typeArguments1[0] = Class.forName("org.bravotia.employeerostering.domain.rotation.TimeBucket", false, contextClassLoader);
+      typeArguments1[1] = Class.forName("java.lang.Long", false, contextClassLoader);
       typeArray[1] = new ParameterizedTypeImpl(Class.forName("io.quarkus.hibernate.orm.panache.PanacheRepositoryBase", false, contextClassLoader), typeArguments1);
       typeArray[2] = Class.forName("java.lang.Object", false, contextClassLoader);
       Type[] typeArguments2 = new Type[1];
-      typeArguments2[0] = (Type) Class.forName("org.bravotia.employeerostering.domain.rotation.TimeBucket", false, contextClassLoader);
+      typeArguments2[0] = Class.forName("org.bravotia.employeerostering.domain.rotation.TimeBucket", false, contextClassLoader);
       typeArray[3] = new ParameterizedTypeImpl(Class.forName("io.quarkus.hibernate.orm.panache.PanacheRepository", false, contextClassLoader), typeArguments2);
       types = Sets.of(typeArray);
 
@@ -63,7 +63,7 @@ public class TimeBucketRepository_Bean implements InjectableBean, Supplier {
 
   @Override()
   public TimeBucketRepository get(CreationalContext creationalContext) {
-    return (TimeBucketRepository) proxy();
+    return proxy();
   }
 
   @Override()
