@@ -17,172 +17,172 @@ public class RosterState$HibernateProxy$tfCuXy41 extends RosterState implements 
 
    private ProxyConfiguration.Interceptor $$_hibernate_interceptor;
 
-   private static final Method getTimeZoneMethod$Proxy22;
+   private static final Method getTimeZoneMethod;
 
-   private static final Method isPublishedLocalDateTimeMethod$Proxy21;
+   private static final Method isPublishedLocalDateTimeMethod;
 
-   private static final Method getLastHistoricDateMethod$Proxy20;
+   private static final Method getLastHistoricDateMethod;
 
-   private static final Method getRotationLengthMethod$Proxy19;
+   private static final Method getRotationLengthMethod;
 
-   private static final Method getFirstDraftDateMethod$Proxy18;
+   private static final Method getFirstDraftDateMethod;
 
-   private static final Method setRotationLengthMethod$Proxy16;
+   private static final Method setRotationLengthMethod;
 
-   private static final Method setDraftLengthMethod$Proxy14;
+   private static final Method setDraftLengthMethod;
 
-   private static final Method isDraftLocalDateTimeMethod$Proxy13;
+   private static final Method isDraftLocalDateTimeMethod;
 
-   private static final Method isPublishedShiftMethod$Proxy10;
+   private static final Method isPublishedShiftMethod;
 
-   private static final Method setLastHistoricDateMethod$Proxy8;
+   private static final Method setLastHistoricDateMethod;
 
-   private static final Method setTenantMethod$Proxy7;
+   private static final Method setTenantMethod;
 
-   private static final Method isHistoricLocalDateTimeMethod$Proxy5;
+   private static final Method isHistoricLocalDateTimeMethod;
 
-   private static final Method isPublishedOffsetDateTimeMethod$Proxy4;
+   private static final Method isPublishedOffsetDateTimeMethod;
 
-   private static final Method setTimeZoneMethod$Proxy3;
+   private static final Method setTimeZoneMethod;
 
-   private static final Method getTenantMethod$Proxy2;
+   private static final Method getTenantMethod;
 
-   private static final Method getUnplannedRotationOffsetMethod$Proxy1;
+   private static final Method getUnplannedRotationOffsetMethod;
 
-   private static final Method getDraftLengthMethod$Proxy24;
+   private static final Method getDraftLengthMethod;
 
-   private static final Method getPublishNoticeMethod$Proxy23;
+   private static final Method getPublishNoticeMethod;
 
-   private static final Method getPublishLengthMethod$Proxy25;
+   private static final Method getPublishLengthMethod;
 
-   private static final Method isDraftOffsetDateTimeMethod$Proxy11;
+   private static final Method isDraftOffsetDateTimeMethod;
 
-   private static final Method getPublishDeadlineMethod$Proxy12;
+   private static final Method getPublishDeadlineMethod;
 
-   private static final Method getFirstPublishedDateMethod$Proxy9;
+   private static final Method getFirstPublishedDateMethod;
 
-   private static final Method isDraftShiftMethod$Proxy6;
+   private static final Method isDraftShiftMethod;
 
-   private static final Method getFirstUnplannedDateMethod$Proxy26;
+   private static final Method getFirstUnplannedDateMethod;
 
-   private static final Method setPublishNoticeMethod$Proxy15;
+   private static final Method setPublishNoticeMethod;
 
-   private static final Method isHistoricShiftMethod$Proxy17;
+   private static final Method isHistoricShiftMethod;
 
-   private static final Method isHistoricOffsetDateTimeMethod$Proxy15;
+   private static final Method isHistoricOffsetDateTimeMethod;
 
-   private static final Method setUnplannedRotationOffsetMethod$Proxy13;
+   private static final Method setUnplannedRotationOffsetMethod;
 
-   private static final Method setFirstDraftDateMethod$Proxy9;
+   private static final Method setFirstDraftDateMethod;
 
-   private static final Method hashCodeMethod$Proxy21;
+   private static final Method hashCodeMethod;
 
-   private static final Method getVersionMethod$Proxy17;
+   private static final Method getVersionMethod;
 
-   private static final Method setVersionMethod$Proxy15;
+   private static final Method setVersionMethod;
 
-   private static final Method getTenantIdMethod$Proxy14;
+   private static final Method getTenantIdMethod;
 
-   private static final Method setTenantIdMethod$Proxy13;
+   private static final Method setTenantIdMethod;
 
-   private static final Method setIdMethod$Proxy6;
+   private static final Method setIdMethod;
 
-   private static final Method getIdMethod$Proxy0;
+   private static final Method getIdMethod;
 
-   private static final Method toStringMethod$Proxy24;
+   private static final Method toStringMethod;
 
-   private static final Method cloneMethod$Proxy0;
+   private static final Method cloneMethod;
 
-   private static final Method equalsMethod$Proxy10;
+   private static final Method equalsMethod;
 
-   private static final Method writeReplaceMethod$Proxy0;
+   private static final Method writeReplaceMethod;
 
-   private static final Method getHibernateLazyInitializerMethod$Proxy0;
+   private static final Method getHibernateLazyInitializerMethod;
 
    static 
    {
       try
       {
-         hashCodeMethod$Proxy21 = AbstractPersistable.class.getMethod("hashCode");
-         getTimeZoneMethod$Proxy22 = RosterState.class.getMethod("getTimeZone");
-         isPublishedLocalDateTimeMethod$Proxy21 = RosterState.class.getMethod(
+         hashCodeMethod = AbstractPersistable.class.getMethod("hashCode");
+         getTimeZoneMethod = RosterState.class.getMethod("getTimeZone");
+         isPublishedLocalDateTimeMethod = RosterState.class.getMethod(
             "isPublished",
             LocalDateTime.class
          );
-         getLastHistoricDateMethod$Proxy20 = RosterState.class.getMethod("getLastHistoricDate");
-         getRotationLengthMethod$Proxy19 = RosterState.class.getMethod("getRotationLength");
-         getFirstDraftDateMethod$Proxy18 = RosterState.class.getMethod("getFirstDraftDate");
-         getVersionMethod$Proxy17 = AbstractPersistable.class.getMethod("getVersion");
-         setRotationLengthMethod$Proxy16 = RosterState.class.getMethod(
+         getLastHistoricDateMethod = RosterState.class.getMethod("getLastHistoricDate");
+         getRotationLengthMethod = RosterState.class.getMethod("getRotationLength");
+         getFirstDraftDateMethod = RosterState.class.getMethod("getFirstDraftDate");
+         getVersionMethod = AbstractPersistable.class.getMethod("getVersion");
+         setRotationLengthMethod = RosterState.class.getMethod(
             "setRotationLength",
             Integer.class
          );
-         setVersionMethod$Proxy15 = AbstractPersistable.class.getMethod("setVersion", Long.class);
-         setDraftLengthMethod$Proxy14 = RosterState.class.getMethod(
+         setVersionMethod = AbstractPersistable.class.getMethod("setVersion", Long.class);
+         setDraftLengthMethod = RosterState.class.getMethod(
             "setDraftLength",
             Integer.class
          );
-         isDraftLocalDateTimeMethod$Proxy13 = RosterState.class.getMethod(
+         isDraftLocalDateTimeMethod = RosterState.class.getMethod(
             "isDraft",
             LocalDateTime.class
          );
-         getTenantIdMethod$Proxy14 = AbstractPersistable.class.getMethod("getTenantId");
-         setTenantIdMethod$Proxy13 = AbstractPersistable.class.getMethod(
+         getTenantIdMethod = AbstractPersistable.class.getMethod("getTenantId");
+         setTenantIdMethod = AbstractPersistable.class.getMethod(
             "setTenantId",
             Integer.class
          );
-         writeReplaceMethod$Proxy0 = HibernateProxy.class.getMethod("writeReplace");
-         isPublishedShiftMethod$Proxy10 = RosterState.class.getMethod("isPublished", Shift.class);
-         setLastHistoricDateMethod$Proxy8 = RosterState.class.getMethod(
+         writeReplaceMethod = HibernateProxy.class.getMethod("writeReplace");
+         isPublishedShiftMethod = RosterState.class.getMethod("isPublished", Shift.class);
+         setLastHistoricDateMethod = RosterState.class.getMethod(
             "setLastHistoricDate",
             LocalDate.class
          );
-         setTenantMethod$Proxy7 = RosterState.class.getMethod("setTenant", Tenant.class);
-         setIdMethod$Proxy6 = AbstractPersistable.class.getMethod("setId", Long.class);
-         isHistoricLocalDateTimeMethod$Proxy5 = RosterState.class.getMethod(
+         setTenantMethod = RosterState.class.getMethod("setTenant", Tenant.class);
+         setIdMethod = AbstractPersistable.class.getMethod("setId", Long.class);
+         isHistoricLocalDateTimeMethod = RosterState.class.getMethod(
             "isHistoric",
             LocalDateTime.class
          );
-         isPublishedOffsetDateTimeMethod$Proxy4 = RosterState.class.getMethod(
+         isPublishedOffsetDateTimeMethod = RosterState.class.getMethod(
             "isPublished",
             OffsetDateTime.class
          );
-         setTimeZoneMethod$Proxy3 = RosterState.class.getMethod("setTimeZone", ZoneId.class);
-         getTenantMethod$Proxy2 = RosterState.class.getMethod("getTenant");
-         getHibernateLazyInitializerMethod$Proxy0 = HibernateProxy.class.getMethod(
+         setTimeZoneMethod = RosterState.class.getMethod("setTimeZone", ZoneId.class);
+         getTenantMethod = RosterState.class.getMethod("getTenant");
+         getHibernateLazyInitializerMethod = HibernateProxy.class.getMethod(
             "getHibernateLazyInitializer");
-         getIdMethod$Proxy0 = AbstractPersistable.class.getMethod("getId");
-         getUnplannedRotationOffsetMethod$Proxy1 = RosterState.class.getMethod(
+         getIdMethod = AbstractPersistable.class.getMethod("getId");
+         getUnplannedRotationOffsetMethod = RosterState.class.getMethod(
             "getUnplannedRotationOffset");
-         toStringMethod$Proxy24 = AbstractPersistable.class.getMethod("toString");
-         getDraftLengthMethod$Proxy24 = RosterState.class.getMethod("getDraftLength");
-         cloneMethod$Proxy0 = Object.class.getDeclaredMethod("clone");
-         getPublishNoticeMethod$Proxy23 = RosterState.class.getMethod("getPublishNotice");
-         getPublishLengthMethod$Proxy25 = RosterState.class.getMethod("getPublishLength");
-         isDraftOffsetDateTimeMethod$Proxy11 = RosterState.class.getMethod(
+         toStringMethod = AbstractPersistable.class.getMethod("toString");
+         getDraftLengthMethod = RosterState.class.getMethod("getDraftLength");
+         cloneMethod = Object.class.getDeclaredMethod("clone");
+         getPublishNoticeMethod = RosterState.class.getMethod("getPublishNotice");
+         getPublishLengthMethod = RosterState.class.getMethod("getPublishLength");
+         isDraftOffsetDateTimeMethod = RosterState.class.getMethod(
             "isDraft",
             OffsetDateTime.class
          );
-         getPublishDeadlineMethod$Proxy12 = RosterState.class.getMethod("getPublishDeadline");
-         getFirstPublishedDateMethod$Proxy9 = RosterState.class.getMethod("getFirstPublishedDate");
-         equalsMethod$Proxy10 = AbstractPersistable.class.getMethod("equals", Object.class);
-         isDraftShiftMethod$Proxy6 = RosterState.class.getMethod("isDraft", Shift.class);
-         getFirstUnplannedDateMethod$Proxy26 = RosterState.class.getMethod(
+         getPublishDeadlineMethod = RosterState.class.getMethod("getPublishDeadline");
+         getFirstPublishedDateMethod = RosterState.class.getMethod("getFirstPublishedDate");
+         equalsMethod = AbstractPersistable.class.getMethod("equals", Object.class);
+         isDraftShiftMethod = RosterState.class.getMethod("isDraft", Shift.class);
+         getFirstUnplannedDateMethod = RosterState.class.getMethod(
             "getFirstUnplannedDate");
-         setPublishNoticeMethod$Proxy15 = RosterState.class.getMethod(
+         setPublishNoticeMethod = RosterState.class.getMethod(
             "setPublishNotice",
             Integer.class
          );
-         isHistoricShiftMethod$Proxy17 = RosterState.class.getMethod("isHistoric", Shift.class);
-         isHistoricOffsetDateTimeMethod$Proxy15 = RosterState.class.getMethod(
+         isHistoricShiftMethod = RosterState.class.getMethod("isHistoric", Shift.class);
+         isHistoricOffsetDateTimeMethod = RosterState.class.getMethod(
             "isHistoric",
             OffsetDateTime.class
          );
-         setUnplannedRotationOffsetMethod$Proxy13 = RosterState.class.getMethod(
+         setUnplannedRotationOffsetMethod = RosterState.class.getMethod(
             "setUnplannedRotationOffset",
             Integer.class
          );
-         setFirstDraftDateMethod$Proxy9 = RosterState.class.getMethod(
+         setFirstDraftDateMethod = RosterState.class.getMethod(
             "setFirstDraftDate",
             LocalDate.class
          );
@@ -198,7 +198,7 @@ public class RosterState$HibernateProxy$tfCuXy41 extends RosterState implements 
    {
       return intercept(
          this,
-         cloneMethod$Proxy0,
+         cloneMethod,
          new Object[0],
          null,
          ($$_hibernate_interceptor));
@@ -207,7 +207,7 @@ public class RosterState$HibernateProxy$tfCuXy41 extends RosterState implements 
    public boolean equals(Object o) {
       return ((Boolean) intercept(
          this,
-         equalsMethod$Proxy10,
+         equalsMethod,
          new Object[] { o },
          false,
          ($$_hibernate_interceptor))).booleanValue();
@@ -216,7 +216,7 @@ public class RosterState$HibernateProxy$tfCuXy41 extends RosterState implements 
    public String toString() {
       return ((String) intercept(
          this,
-         toStringMethod$Proxy24,
+         toStringMethod,
          new Object[0],
          null,
          ($$_hibernate_interceptor)));
@@ -225,7 +225,7 @@ public class RosterState$HibernateProxy$tfCuXy41 extends RosterState implements 
    public int hashCode() {
       return ((int) intercept(
          this,
-         hashCodeMethod$Proxy21,
+         hashCodeMethod,
          new Object[0],
          0,
          ($$_hibernate_interceptor)));
@@ -234,7 +234,7 @@ public class RosterState$HibernateProxy$tfCuXy41 extends RosterState implements 
    public Long getId() {
       return ((Long) intercept(
          this,
-         getIdMethod$Proxy0,
+         getIdMethod,
          new Object[0],
          null,
          ($$_hibernate_interceptor)));
@@ -243,7 +243,7 @@ public class RosterState$HibernateProxy$tfCuXy41 extends RosterState implements 
    public Long getVersion() {
       return ((Long) intercept(
          this,
-         getVersionMethod$Proxy17,
+         getVersionMethod,
          new Object[0],
          null,
          ($$_hibernate_interceptor)));
@@ -252,44 +252,44 @@ public class RosterState$HibernateProxy$tfCuXy41 extends RosterState implements 
    public Integer getTenantId() {
       return ((Integer) intercept(
          this,
-         getTenantIdMethod$Proxy14,
+         getTenantIdMethod,
          new Object[0],
          null,
          ($$_hibernate_interceptor)));
    }
 
-   public void setTenantId(Integer n) {
+   public void setTenantId(Integer tenantId) {
       intercept(
          this,
-         setTenantIdMethod$Proxy13,
-         new Object[] { n },
+         setTenantIdMethod,
+         new Object[] { tenantId },
          null,
          ($$_hibernate_interceptor));
    }
 
-   public void setVersion(Long l) {
+   public void setVersion(Long version) {
       intercept(
          this,
-         setVersionMethod$Proxy15,
-         new Object[] { l },
+         setVersionMethod,
+         new Object[] { version },
          null,
          ($$_hibernate_interceptor));
    }
 
-   public void setId(Long l) {
+   public void setId(Long id) {
       intercept(
          this,
-         setIdMethod$Proxy6,
-         new Object[] { l },
+         setIdMethod,
+         new Object[] { id },
          null,
          ($$_hibernate_interceptor));
    }
 
-   public void setTimeZone(ZoneId zoneId) {
+   public void setTimeZone(ZoneId timeZone) {
       intercept(
          this,
-         setTimeZoneMethod$Proxy3,
-         new Object[] { zoneId },
+         setTimeZoneMethod,
+         new Object[] { timeZone },
          null,
          ($$_hibernate_interceptor));
    }
@@ -297,17 +297,17 @@ public class RosterState$HibernateProxy$tfCuXy41 extends RosterState implements 
    public ZoneId getTimeZone() {
       return ((ZoneId) intercept(
          this,
-         getTimeZoneMethod$Proxy22,
+         getTimeZoneMethod,
          new Object[0],
          null,
          ($$_hibernate_interceptor)));
    }
 
-   public boolean isDraft(LocalDateTime localDatetime) {
+   public boolean isDraft(LocalDateTime localDateTime) {
       return ((Boolean) intercept(
          this,
-         isDraftLocalDateTimeMethod$Proxy13,
-         new Object[] { localDatetime },
+         isDraftLocalDateTimeMethod,
+         new Object[] { localDateTime },
          false,
          ($$_hibernate_interceptor))).booleanValue();
    }
@@ -315,7 +315,7 @@ public class RosterState$HibernateProxy$tfCuXy41 extends RosterState implements 
    public boolean isDraft(OffsetDateTime offsetDateTime) {
       return ((Boolean) intercept(
          this,
-         isDraftOffsetDateTimeMethod$Proxy11,
+         isDraftOffsetDateTimeMethod,
          new Object[] { offsetDateTime },
          false,
          ($$_hibernate_interceptor))).booleanValue();
@@ -324,7 +324,7 @@ public class RosterState$HibernateProxy$tfCuXy41 extends RosterState implements 
    public boolean isDraft(Shift shift) {
       return ((Boolean) intercept(
          this,
-         isDraftShiftMethod$Proxy6,
+         isDraftShiftMethod,
          new Object[] { shift },
          false,
          ($$_hibernate_interceptor))).booleanValue();
@@ -333,7 +333,7 @@ public class RosterState$HibernateProxy$tfCuXy41 extends RosterState implements 
    public boolean isHistoric(OffsetDateTime offsetDateTime) {
       return ((Boolean) intercept(
          this,
-         isHistoricOffsetDateTimeMethod$Proxy15,
+         isHistoricOffsetDateTimeMethod,
          new Object[] { offsetDateTime },
          false,
          ($$_hibernate_interceptor))).booleanValue();
@@ -342,7 +342,7 @@ public class RosterState$HibernateProxy$tfCuXy41 extends RosterState implements 
    public boolean isHistoric(LocalDateTime localDateTime) {
       return ((Boolean) intercept(
          this,
-         isHistoricLocalDateTimeMethod$Proxy5,
+         isHistoricLocalDateTimeMethod,
          new Object[] { localDateTime },
          false,
          ($$_hibernate_interceptor))).booleanValue();
@@ -351,7 +351,7 @@ public class RosterState$HibernateProxy$tfCuXy41 extends RosterState implements 
    public boolean isHistoric(Shift shift) {
       return ((Boolean) intercept(
          this,
-         isHistoricShiftMethod$Proxy17,
+         isHistoricShiftMethod,
          new Object[] { shift },
          false,
          ($$_hibernate_interceptor))).booleanValue();
@@ -360,7 +360,7 @@ public class RosterState$HibernateProxy$tfCuXy41 extends RosterState implements 
    public boolean isPublished(OffsetDateTime offsetDateTime) {
       return ((Boolean) intercept(
          this,
-         isPublishedOffsetDateTimeMethod$Proxy4,
+         isPublishedOffsetDateTimeMethod,
          new Object[] { offsetDateTime },
          false,
          ($$_hibernate_interceptor))).booleanValue();
@@ -369,7 +369,7 @@ public class RosterState$HibernateProxy$tfCuXy41 extends RosterState implements 
    public boolean isPublished(LocalDateTime localDateTime) {
       return ((Boolean) intercept(
          this,
-         isPublishedLocalDateTimeMethod$Proxy21,
+         isPublishedLocalDateTimeMethod,
          new Object[] { localDateTime },
          false,
          ($$_hibernate_interceptor))).booleanValue();
@@ -378,7 +378,7 @@ public class RosterState$HibernateProxy$tfCuXy41 extends RosterState implements 
    public boolean isPublished(Shift shift) {
       return ((Boolean) intercept(
          this,
-         isPublishedShiftMethod$Proxy10,
+         isPublishedShiftMethod,
          new Object[] { shift },
          false,
          ($$_hibernate_interceptor))).booleanValue();
@@ -387,7 +387,7 @@ public class RosterState$HibernateProxy$tfCuXy41 extends RosterState implements 
    public LocalDate getFirstPublishedDate() {
       return ((LocalDate) intercept(
          this,
-         getFirstPublishedDateMethod$Proxy9,
+         getFirstPublishedDateMethod,
          new Object[0],
          null,
          ($$_hibernate_interceptor)));
@@ -396,7 +396,7 @@ public class RosterState$HibernateProxy$tfCuXy41 extends RosterState implements 
    public LocalDate getFirstUnplannedDate() {
       return ((LocalDate) intercept(
          this,
-         getFirstUnplannedDateMethod$Proxy26,
+         getFirstUnplannedDateMethod,
          new Object[0],
          null,
          ($$_hibernate_interceptor)));
@@ -405,7 +405,7 @@ public class RosterState$HibernateProxy$tfCuXy41 extends RosterState implements 
    public LocalDate getPublishDeadline() {
       return ((LocalDate) intercept(
          this,
-         getPublishDeadlineMethod$Proxy12,
+         getPublishDeadlineMethod,
          new Object[0],
          null,
          ($$_hibernate_interceptor)));
@@ -414,17 +414,17 @@ public class RosterState$HibernateProxy$tfCuXy41 extends RosterState implements 
    public Integer getPublishNotice() {
       return ((Integer) intercept(
          this,
-         getPublishNoticeMethod$Proxy23,
+         getPublishNoticeMethod,
          new Object[0],
          null,
          ($$_hibernate_interceptor)));
    }
 
-   public void setPublishNotice(Integer n) {
+   public void setPublishNotice(Integer publishNotice) {
       intercept(
          this,
-         setPublishNoticeMethod$Proxy15,
-         new Object[] { n },
+         setPublishNoticeMethod,
+         new Object[] { publishNotice },
          null,
          ($$_hibernate_interceptor));
    }
@@ -432,17 +432,17 @@ public class RosterState$HibernateProxy$tfCuXy41 extends RosterState implements 
    public Integer getDraftLength() {
       return ((Integer) intercept(
          this,
-         getDraftLengthMethod$Proxy24,
+         getDraftLengthMethod,
          new Object[0],
          null,
          ($$_hibernate_interceptor)));
    }
 
-   public void setDraftLength(Integer n) {
+   public void setDraftLength(Integer draftLength) {
       intercept(
          this,
-         setDraftLengthMethod$Proxy14,
-         new Object[] { n },
+         setDraftLengthMethod,
+         new Object[] { draftLength },
          null,
          ($$_hibernate_interceptor));
    }
@@ -450,7 +450,7 @@ public class RosterState$HibernateProxy$tfCuXy41 extends RosterState implements 
    public Integer getPublishLength() {
       return ((Integer) intercept(
          this,
-         getPublishLengthMethod$Proxy25,
+         getPublishLengthMethod,
          new Object[0],
          null,
          ($$_hibernate_interceptor)));
@@ -459,17 +459,17 @@ public class RosterState$HibernateProxy$tfCuXy41 extends RosterState implements 
    public Integer getRotationLength() {
       return ((Integer) intercept(
          this,
-         getRotationLengthMethod$Proxy19,
+         getRotationLengthMethod,
          new Object[0],
          null,
          ($$_hibernate_interceptor)));
    }
 
-   public void setRotationLength(Integer n) {
+   public void setRotationLength(Integer rotationLength) {
       intercept(
          this,
-         setRotationLengthMethod$Proxy16,
-         new Object[] { n },
+         setRotationLengthMethod,
+         new Object[] { rotationLength },
          null,
          ($$_hibernate_interceptor));
    }
@@ -477,17 +477,17 @@ public class RosterState$HibernateProxy$tfCuXy41 extends RosterState implements 
    public LocalDate getFirstDraftDate() {
       return ((LocalDate) intercept(
          this,
-         getFirstDraftDateMethod$Proxy18,
+         getFirstDraftDateMethod,
          new Object[0],
          null,
          ($$_hibernate_interceptor)));
    }
 
-   public void setFirstDraftDate(LocalDate localDate) {
+   public void setFirstDraftDate(LocalDate firstDraftDate) {
       intercept(
          this,
-         setFirstDraftDateMethod$Proxy9,
-         new Object[] { localDate },
+         setFirstDraftDateMethod,
+         new Object[] { firstDraftDate },
          null,
          ($$_hibernate_interceptor));
    }
@@ -495,26 +495,26 @@ public class RosterState$HibernateProxy$tfCuXy41 extends RosterState implements 
    public Integer getUnplannedRotationOffset() {
       return ((Integer) intercept(
          this,
-         getUnplannedRotationOffsetMethod$Proxy1,
+         getUnplannedRotationOffsetMethod,
          new Object[0],
          null,
          ($$_hibernate_interceptor)));
    }
 
-   public void setUnplannedRotationOffset(Integer n) {
+   public void setUnplannedRotationOffset(Integer unplannedRotationOffset) {
       intercept(
          this,
-         setUnplannedRotationOffsetMethod$Proxy13,
-         new Object[] { n },
+         setUnplannedRotationOffsetMethod,
+         new Object[] { unplannedRotationOffset },
          null,
          ($$_hibernate_interceptor));
    }
 
-   public void setLastHistoricDate(LocalDate localDate) {
+   public void setLastHistoricDate(LocalDate lastHistoricDate) {
       intercept(
          this,
-         setLastHistoricDateMethod$Proxy8,
-         new Object[] { localDate },
+         setLastHistoricDateMethod,
+         new Object[] { lastHistoricDate },
          null,
          ($$_hibernate_interceptor));
    }
@@ -522,7 +522,7 @@ public class RosterState$HibernateProxy$tfCuXy41 extends RosterState implements 
    public LocalDate getLastHistoricDate() {
       return ((LocalDate) intercept(
          this,
-         getLastHistoricDateMethod$Proxy20,
+         getLastHistoricDateMethod,
          new Object[0],
          null,
          ($$_hibernate_interceptor)));
@@ -531,7 +531,7 @@ public class RosterState$HibernateProxy$tfCuXy41 extends RosterState implements 
    public Tenant getTenant() {
       return ((Tenant) intercept(
          this,
-         getTenantMethod$Proxy2,
+         getTenantMethod,
          new Object[0],
          null,
          ($$_hibernate_interceptor)));
@@ -540,7 +540,7 @@ public class RosterState$HibernateProxy$tfCuXy41 extends RosterState implements 
    public void setTenant(Tenant tenant) {
       intercept(
          this,
-         setTenantMethod$Proxy7,
+         setTenantMethod,
          new Object[] { tenant },
          null,
          ($$_hibernate_interceptor));
@@ -549,7 +549,7 @@ public class RosterState$HibernateProxy$tfCuXy41 extends RosterState implements 
    public Object writeReplace() {
       return intercept(
          this,
-         writeReplaceMethod$Proxy0,
+         writeReplaceMethod,
          new Object[0],
          null,
          ($$_hibernate_interceptor));
@@ -558,7 +558,7 @@ public class RosterState$HibernateProxy$tfCuXy41 extends RosterState implements 
    public LazyInitializer getHibernateLazyInitializer() {
       return ((LazyInitializer) intercept(
          this,
-         getHibernateLazyInitializerMethod$Proxy0,
+         getHibernateLazyInitializerMethod,
          new Object[0],
          null,
          ($$_hibernate_interceptor)));
@@ -571,8 +571,8 @@ public class RosterState$HibernateProxy$tfCuXy41 extends RosterState implements 
    public RosterState$HibernateProxy$tfCuXy41() {
    }
 
-   public RosterState$HibernateProxy$tfCuXy41(Integer n, Integer n1, LocalDate localDate, Integer n2, Integer n3, Integer n4, Integer n5, LocalDate localDate1, ZoneId zoneId) {
-      super(n, n1, localDate, n2, n3, n4, n5, localDate1, zoneId);
+   public RosterState$HibernateProxy$tfCuXy41(Integer tenantId, Integer publishNotice, LocalDate firstDraftDate, Integer publishLength, Integer draftLength, Integer unplannedRotationOffset, Integer rotationLength, LocalDate lastHistoricDate, ZoneId timeZone) {
+      super(tenantId, publishNotice, firstDraftDate, publishLength, draftLength, unplannedRotationOffset, rotationLength, lastHistoricDate, timeZone);
    }
 
    private static Object intercept(Object proxy, Method method, Object[] arguments, Object stubValue,
