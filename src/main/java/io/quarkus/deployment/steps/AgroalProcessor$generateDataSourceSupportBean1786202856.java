@@ -33,29 +33,29 @@ implements StartupTask {
 
         AgroalRecorder recorder = new AgroalRecorder();
 
-        DataSourceSupport proxykey18 = new DataSourceSupport();
+        DataSourceSupport dataSourceSupport = new DataSourceSupport();
 
-        proxykey18.disableSslSupport = false;
+        dataSourceSupport.disableSslSupport = false;
 
-        proxykey18.mpMetricsPresent = false;
+        dataSourceSupport.mpMetricsPresent = false;
 
-        HashMap proxykey19 = new HashMap();
+        HashMap entries = new HashMap();
 
-        DataSourceSupport.Entry proxykey20 = new DataSourceSupport.Entry();
+        DataSourceSupport.Entry defaultEntry = new DataSourceSupport.Entry();
 
-        proxykey20.dataSourceName = "<default>";
+        defaultEntry.dataSourceName = "<default>";
 
-        proxykey20.resolvedDbKind = "h2";
+        defaultEntry.resolvedDbKind = "h2";
 
-        proxykey20.resolvedDriverClass = "org.h2.Driver";
+        defaultEntry.resolvedDriverClass = "org.h2.Driver";
 
-        proxykey20.isDefault = true;
+        defaultEntry.isDefault = true;
 
-        proxykey19.put("<default>", proxykey20);
+        entries.put("<default>", defaultEntry);
 
-        proxykey18.entries = proxykey19;
+        dataSourceSupport.entries = entries;
 
-        context.putValue("proxykey18", recorder.dataSourceSupportSupplier(proxykey18));
+        context.putValue("proxykey18", recorder.dataSourceSupportSupplier(dataSourceSupport));
 
     }
 

@@ -37,17 +37,17 @@ implements StartupTask {
 
         context.putValue("proxykey154", recorder.getContainer((ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext")));
 
-        ArrayList proxykey155 = new ArrayList(2);
+        ArrayList beanContainerListeners = new ArrayList(2);
 
-        Object proxykey142 = context.getValue("proxykey142");
+        Object validatorListener = context.getValue("proxykey142");
 
-        proxykey155.add(proxykey142);
+        beanContainerListeners.add(validatorListener);
 
-        Object proxykey150 = context.getValue("proxykey150");
+        Object hibernateOrmListener = context.getValue("proxykey150");
 
-        proxykey155.add(proxykey150);
+        beanContainerListeners.add(hibernateOrmListener);
 
-        context.putValue("proxykey156", recorder.initBeanContainer((ArcContainer) context.getValue("proxykey154"), proxykey155));
+        context.putValue("proxykey156", recorder.initBeanContainer((ArcContainer) context.getValue("proxykey154"), beanContainerListeners));
         } catch (Throwable t) {
             throw rethrow(t);
         }

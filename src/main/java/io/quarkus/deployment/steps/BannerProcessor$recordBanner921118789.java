@@ -31,11 +31,11 @@ implements StartupTask {
 
     public void deploy_0(StartupContext context, Object[] args) {
 
-        BannerRuntimeConfig proxykey41 = Config.BannerRuntimeConfig;
+        BannerRuntimeConfig bannerConfig = Config.BannerRuntimeConfig;
 
-        RuntimeValue proxykey42 = new RuntimeValue(proxykey41);
+        RuntimeValue bannerConfigValue = new RuntimeValue(bannerConfig);
 
-        context.putValue("proxykey43", new BannerRecorder(proxykey42).provideBannerSupplier("__  ____  __  _____   ___  __ ____  ______ \n --/ __ \\/ / / / _ | / _ \\/ //_/ / / / __/ \n -/ /_/ / /_/ / __ |/ , _/ ,< / /_/ /\\ \\   \n--\\___\\_\\____/_/ |_/_/|_/_/|_|\\____/___/   \n"));
+        context.putValue("proxykey43", new BannerRecorder(bannerConfigValue).provideBannerSupplier("__  ____  __  _____   ___  __ ____  ______ \n --/ __ \\/ / / / _ | / _ \\/ //_/ / / / __/ \n -/ /_/ / /_/ / __ |/ , _/ ,< / /_/ /\\ \\   \n--\\___\\_\\____/_/ |_/_/|_/_/|_|\\____/___/   \n"));
 
     }
 

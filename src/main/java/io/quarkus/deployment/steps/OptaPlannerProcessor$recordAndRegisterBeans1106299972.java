@@ -133,131 +133,131 @@ public class OptaPlannerProcessor$recordAndRegisterBeans1106299972 implements St
             solverConfig.setEntityClassList(entityClassList);
             // Values are the RuntimeValue wrappers stored above, keyed by generated class name
             Map memberAccessorMap = new HashMap();
-            Object rosterConstraintConfigurationNotOriginalEmployeeField_1 = context
+            Object rosterConstraintConfigurationNotOriginalEmployeeField = context
                     .getValue("proxykey73");
             memberAccessorMap.put(
                     "org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration$OptaPlanner$MemberAccessor$Field$notOriginalEmployee",
-                    rosterConstraintConfigurationNotOriginalEmployeeField_1);
-            Object rosterConstraintConfigurationDesiredTimeSlotField_2 = context
+                    rosterConstraintConfigurationNotOriginalEmployeeField);
+            Object rosterConstraintConfigurationDesiredTimeSlotField = context
                     .getValue("proxykey74");
             memberAccessorMap.put(
                     "org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration$OptaPlanner$MemberAccessor$Field$desiredTimeSlot",
-                    rosterConstraintConfigurationDesiredTimeSlotField_2);
-            Object rosterShiftListField_3 = context.getValue("proxykey75");
+                    rosterConstraintConfigurationDesiredTimeSlotField);
+            Object rosterShiftListField = context.getValue("proxykey75");
             memberAccessorMap.put(
                     "org.bravotia.employeerostering.domain.roster.Roster$OptaPlanner$MemberAccessor$Field$shiftList",
-                    rosterShiftListField_3);
-            Object rosterConstraintConfigurationContractMaximumWeeklyMinutesField_4 = context
+                    rosterShiftListField);
+            Object rosterConstraintConfigurationContractMaximumWeeklyMinutesField = context
                     .getValue("proxykey76");
             memberAccessorMap.put(
                     "org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration$OptaPlanner$MemberAccessor$Field$contractMaximumWeeklyMinutes",
-                    rosterConstraintConfigurationContractMaximumWeeklyMinutesField_4);
-            Object shiftPinnedByUserField_5 = context.getValue("proxykey77");
+                    rosterConstraintConfigurationContractMaximumWeeklyMinutesField);
+            Object shiftPinnedByUserField = context.getValue("proxykey77");
             memberAccessorMap.put(
                     "org.bravotia.employeerostering.domain.shift.Shift$OptaPlanner$MemberAccessor$Field$pinnedByUser",
-                    shiftPinnedByUserField_5);
-            Object rosterConstraintConfigurationUnavailableTimeSlotField_6 = context
+                    shiftPinnedByUserField);
+            Object rosterConstraintConfigurationUnavailableTimeSlotField = context
                     .getValue("proxykey78");
             memberAccessorMap.put(
                     "org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration$OptaPlanner$MemberAccessor$Field$unavailableTimeSlot",
-                    rosterConstraintConfigurationUnavailableTimeSlotField_6);
-            Object tenantIdField_7 = context.getValue("proxykey79");
+                    rosterConstraintConfigurationUnavailableTimeSlotField);
+            Object tenantIdField = context.getValue("proxykey79");
             memberAccessorMap.put(
                     "org.bravotia.employeerostering.domain.tenant.Tenant$OptaPlanner$MemberAccessor$Field$id",
-                    tenantIdField_7);
-            Object rosterScoreField_8 = context.getValue("proxykey80");
+                    tenantIdField);
+            Object rosterScoreField = context.getValue("proxykey80");
             memberAccessorMap.put(
                     "org.bravotia.employeerostering.domain.roster.Roster$OptaPlanner$MemberAccessor$Field$score",
-                    rosterScoreField_8);
-            Object abstractPersistableIdField_9 = context.getValue("proxykey81");
+                    rosterScoreField);
+            Object abstractPersistableIdField = context.getValue("proxykey81");
             memberAccessorMap.put(
                     "org.bravotia.employeerostering.domain.common.AbstractPersistable$OptaPlanner$MemberAccessor$Field$id",
-                    abstractPersistableIdField_9);
-            Object rosterStateField_10 = context.getValue("proxykey82");
+                    abstractPersistableIdField);
+            Object rosterStateField = context.getValue("proxykey82");
             memberAccessorMap.put(
                     "org.bravotia.employeerostering.domain.roster.Roster$OptaPlanner$MemberAccessor$Field$rosterState",
-                    rosterStateField_10);
-            Object shiftEmployeeField_11 = context.getValue("proxykey83");
+                    rosterStateField);
+            Object shiftEmployeeField = context.getValue("proxykey83");
             memberAccessorMap.put(
                     "org.bravotia.employeerostering.domain.shift.Shift$OptaPlanner$MemberAccessor$Field$employee",
-                    shiftEmployeeField_11);
-            Object rosterConstraintConfigurationNoOverlappingShiftsField_12 = context
+                    shiftEmployeeField);
+            Object rosterConstraintConfigurationNoOverlappingShiftsField = context
                     .getValue("proxykey84");
             memberAccessorMap.put(
                     "org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration$OptaPlanner$MemberAccessor$Field$noOverlappingShifts",
-                    rosterConstraintConfigurationNoOverlappingShiftsField_12);
-            Object rosterConstraintConfigurationUndesiredTimeSlotField_13 = context
+                    rosterConstraintConfigurationNoOverlappingShiftsField);
+            Object rosterConstraintConfigurationUndesiredTimeSlotField = context
                     .getValue("proxykey85");
             memberAccessorMap.put(
                     "org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration$OptaPlanner$MemberAccessor$Field$undesiredTimeSlot",
-                    rosterConstraintConfigurationUndesiredTimeSlotField_13);
-            Object rosterConstraintConfigurationNotRotationEmployeeField_14 = context
+                    rosterConstraintConfigurationUndesiredTimeSlotField);
+            Object rosterConstraintConfigurationNotRotationEmployeeField = context
                     .getValue("proxykey86");
             memberAccessorMap.put(
                     "org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration$OptaPlanner$MemberAccessor$Field$notRotationEmployee",
-                    rosterConstraintConfigurationNotRotationEmployeeField_14);
-            Object rosterConstraintConfigurationRequiredSkillField_15 = context
+                    rosterConstraintConfigurationNotRotationEmployeeField);
+            Object rosterConstraintConfigurationRequiredSkillField = context
                     .getValue("proxykey87");
             memberAccessorMap.put(
                     "org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration$OptaPlanner$MemberAccessor$Field$requiredSkill",
-                    rosterConstraintConfigurationRequiredSkillField_15);
+                    rosterConstraintConfigurationRequiredSkillField);
             Object rosterConstraintConfigurationBreakBetweenNonConsecutiveShiftsAtLeast10HoursField_16 = context
                     .getValue("proxykey88");
             memberAccessorMap.put(
                     "org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration$OptaPlanner$MemberAccessor$Field$breakBetweenNonConsecutiveShiftsAtLeast10Hours",
                     rosterConstraintConfigurationBreakBetweenNonConsecutiveShiftsAtLeast10HoursField_16);
-            Object rosterRosterConstraintConfigurationField_17 = context
+            Object rosterRosterConstraintConfigurationField = context
                     .getValue("proxykey89");
             memberAccessorMap.put(
                     "org.bravotia.employeerostering.domain.roster.Roster$OptaPlanner$MemberAccessor$Field$rosterConstraintConfiguration",
-                    rosterRosterConstraintConfigurationField_17);
-            Object rosterSkillListField_18 = context.getValue("proxykey90");
+                    rosterRosterConstraintConfigurationField);
+            Object rosterSkillListField = context.getValue("proxykey90");
             memberAccessorMap.put(
                     "org.bravotia.employeerostering.domain.roster.Roster$OptaPlanner$MemberAccessor$Field$skillList",
-                    rosterSkillListField_18);
-            Object rosterEmployeeListField_19 = context.getValue("proxykey91");
+                    rosterSkillListField);
+            Object rosterEmployeeListField = context.getValue("proxykey91");
             memberAccessorMap.put(
                     "org.bravotia.employeerostering.domain.roster.Roster$OptaPlanner$MemberAccessor$Field$employeeList",
-                    rosterEmployeeListField_19);
-            Object rosterEmployeeAvailabilityListField_20 = context
+                    rosterEmployeeListField);
+            Object rosterEmployeeAvailabilityListField = context
                     .getValue("proxykey92");
             memberAccessorMap.put(
                     "org.bravotia.employeerostering.domain.roster.Roster$OptaPlanner$MemberAccessor$Field$employeeAvailabilityList",
-                    rosterEmployeeAvailabilityListField_20);
-            Object rosterConstraintConfigurationContractMaximumDailyMinutesField_21 = context
+                    rosterEmployeeAvailabilityListField);
+            Object rosterConstraintConfigurationContractMaximumDailyMinutesField = context
                     .getValue("proxykey93");
             memberAccessorMap.put(
                     "org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration$OptaPlanner$MemberAccessor$Field$contractMaximumDailyMinutes",
-                    rosterConstraintConfigurationContractMaximumDailyMinutesField_21);
+                    rosterConstraintConfigurationContractMaximumDailyMinutesField);
             Object rosterConstraintConfigurationNoMoreThan2ConsecutiveShiftsField_22 = context
                     .getValue("proxykey94");
             memberAccessorMap.put(
                     "org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration$OptaPlanner$MemberAccessor$Field$noMoreThan2ConsecutiveShifts",
                     rosterConstraintConfigurationNoMoreThan2ConsecutiveShiftsField_22);
-            Object rosterConstraintConfigurationContractMaximumMonthlyMinutesField_23 = context
+            Object rosterConstraintConfigurationContractMaximumMonthlyMinutesField = context
                     .getValue("proxykey95");
             memberAccessorMap.put(
                     "org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration$OptaPlanner$MemberAccessor$Field$contractMaximumMonthlyMinutes",
-                    rosterConstraintConfigurationContractMaximumMonthlyMinutesField_23);
-            Object rosterSpotListField_24 = context.getValue("proxykey96");
+                    rosterConstraintConfigurationContractMaximumMonthlyMinutesField);
+            Object rosterSpotListField = context.getValue("proxykey96");
             memberAccessorMap.put(
                     "org.bravotia.employeerostering.domain.roster.Roster$OptaPlanner$MemberAccessor$Field$spotList",
-                    rosterSpotListField_24);
-            Object rosterConstraintConfigurationAssignEveryShiftField_25 = context
+                    rosterSpotListField);
+            Object rosterConstraintConfigurationAssignEveryShiftField = context
                     .getValue("proxykey97");
             memberAccessorMap.put(
                     "org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration$OptaPlanner$MemberAccessor$Field$assignEveryShift",
-                    rosterConstraintConfigurationAssignEveryShiftField_25);
-            Object rosterConstraintConfigurationContractMaximumYearlyMinutesField_26 = context
+                    rosterConstraintConfigurationAssignEveryShiftField);
+            Object rosterConstraintConfigurationContractMaximumYearlyMinutesField = context
                     .getValue("proxykey98");
             memberAccessorMap.put(
                     "org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration$OptaPlanner$MemberAccessor$Field$contractMaximumYearlyMinutes",
-                    rosterConstraintConfigurationContractMaximumYearlyMinutesField_26);
+                    rosterConstraintConfigurationContractMaximumYearlyMinutesField);
             Map solutionClonerMap = new HashMap();
-            Object solutionCloner_27 = context.getValue("proxykey99");
+            Object solutionCloner = context.getValue("proxykey99");
             solutionClonerMap.put(
                     "org.bravotia.employeerostering.domain.roster.Roster$OptaPlanner$SolutionCloner",
-                    solutionCloner_27);
+                    solutionCloner);
             context.putValue("proxykey101",
                     optaPlannerRecorder.solverConfigSupplier(solverConfig, memberAccessorMap, solutionClonerMap));
             context.putValue("proxykey102", optaPlannerRecorder.solverManagerConfig(new SolverManagerConfig()));

@@ -16,16 +16,16 @@ public class SmallRyeOpenApiProcessor$handler839556836 implements StartupTask {
         deploy_0(context, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext context, Object[] last) {
+    public void deploy_0(StartupContext context, Object[] args) {
         HttpConfiguration httpConfig = Config.HttpConfiguration;
         RuntimeValue runtimeValue = new RuntimeValue(httpConfig);
 
         OpenApiRecorder openApiRecorder = new OpenApiRecorder(runtimeValue);
-        Object o = openApiRecorder.autoSecurityFilterSupplier(null);
-        context.putValue("proxykey104", o);
+        Object autoSecurityFilter = openApiRecorder.autoSecurityFilterSupplier(null);
+        context.putValue("proxykey104", autoSecurityFilter);
 
-        Object o2 = openApiRecorder.handler(Config.OpenApiRuntimeConfig);
-        context.putValue("proxykey106", o2);
+        Object openApiHandler = openApiRecorder.handler(Config.OpenApiRuntimeConfig);
+        context.putValue("proxykey106", openApiHandler);
     }
 
     public Object[] $quarkus$createArray() {

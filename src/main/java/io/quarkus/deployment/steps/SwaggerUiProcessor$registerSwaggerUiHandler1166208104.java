@@ -19,21 +19,21 @@ public class SwaggerUiProcessor$registerSwaggerUiHandler1166208104 implements St
         deploy_0(context, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext context, Object[] last) {
+    public void deploy_0(StartupContext context, Object[] args) {
         SwaggerUiRecorder swaggerUiRecorder = new SwaggerUiRecorder();
 
-        ArrayList list = new ArrayList(1);
+        ArrayList webRootConfigurations = new ArrayList(1);
 
         FileSystemStaticHandler.StaticWebRootConfiguration staticWebRootConfiguration = new FileSystemStaticHandler.StaticWebRootConfiguration();
         staticWebRootConfiguration
                 .setFileSystem("META-INF/io.smallrye_smallrye-open-api-ui__jar/META-INF/resources/openapi-ui");
         staticWebRootConfiguration.setWebRoot("");
-        list.add(staticWebRootConfiguration);
+        webRootConfigurations.add(staticWebRootConfiguration);
 
         SwaggerUiRuntimeConfig swaggerUiRuntimeConfig = Config.SwaggerUiRuntimeConfig;
         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
         Object handler = swaggerUiRecorder.handler(
-                "META-INF/io.smallrye_smallrye-open-api-ui__jar/META-INF/resources/openapi-ui", "/swagger-ui.html", list,
+                "META-INF/io.smallrye_smallrye-open-api-ui__jar/META-INF/resources/openapi-ui", "/swagger-ui.html", webRootConfigurations,
                 swaggerUiRuntimeConfig, (ShutdownContext) shutdownContext);
         context.putValue("proxykey61", handler);
     }

@@ -16,33 +16,33 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
         deploy_0(context, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext context, Object[] last) {
+    public void deploy_0(StartupContext context, Object[] args) {
         ArcRecorder arcRecorder = new ArcRecorder();
         Map map = new HashMap();
-        Object key = "org_optaplanner_core_config_solver_SolverManagerConfig_97d170e1550eee4afc0af065b78cda302a97674c";
-        Object value = context.getValue("proxykey102");
-        map.put(key, value);
-        Object key2 = "javax_servlet_ServletContext_97d170e1550eee4afc0af065b78cda302a97674c";
-        Object value2 = context.getValue("proxykey65");
-        map.put(key2, value2);
-        Object key3 = "org_optaplanner_core_config_solver_SolverConfig_97d170e1550eee4afc0af065b78cda302a97674c";
-        Object value3 = context.getValue("proxykey101");
-        map.put(key3, value3);
-        Object key4 = "org_hibernate_SessionFactory_3cb728d15a0a04006cc75d03f784feb2bba9a5fb";
-        Object value4 = context.getValue("proxykey70");
-        map.put(key4, value4);
-        Object key5 = "io_quarkus_hibernate_orm_runtime_JPAConfigSupport_97d170e1550eee4afc0af065b78cda302a97674c";
-        Object value5 = context.getValue("proxykey68");
-        map.put(key5, value5);
-        Object key6 = "org_hibernate_Session_3cb728d15a0a04006cc75d03f784feb2bba9a5fb";
-        Object value6 = context.getValue("proxykey71");
-        map.put(key6, value6);
-        Object key7 = "io_quarkus_hibernate_validator_runtime_jaxrs_ResteasyConfigSupport_97d170e1550eee4afc0af065b78cda302a97674c";
-        Object value7 = context.getValue("proxykey22");
-        map.put(key7, value7);
-        Object key8 = "io_quarkus_agroal_runtime_DataSourceSupport_97d170e1550eee4afc0af065b78cda302a97674c";
-        Object value8 = context.getValue("proxykey18");
-        map.put(key8, value8);
+        Object solverManagerConfigId = "org_optaplanner_core_config_solver_SolverManagerConfig_97d170e1550eee4afc0af065b78cda302a97674c";
+        Object solverManagerConfig = context.getValue("proxykey102");
+        map.put(solverManagerConfigId, solverManagerConfig);
+        Object servletContextId = "javax_servlet_ServletContext_97d170e1550eee4afc0af065b78cda302a97674c";
+        Object servletContext = context.getValue("proxykey65");
+        map.put(servletContextId, servletContext);
+        Object solverConfigId = "org_optaplanner_core_config_solver_SolverConfig_97d170e1550eee4afc0af065b78cda302a97674c";
+        Object solverConfig = context.getValue("proxykey101");
+        map.put(solverConfigId, solverConfig);
+        Object sessionFactoryId = "org_hibernate_SessionFactory_3cb728d15a0a04006cc75d03f784feb2bba9a5fb";
+        Object sessionFactory = context.getValue("proxykey70");
+        map.put(sessionFactoryId, sessionFactory);
+        Object jpaConfigSupportId = "io_quarkus_hibernate_orm_runtime_JPAConfigSupport_97d170e1550eee4afc0af065b78cda302a97674c";
+        Object jpaConfigSupport = context.getValue("proxykey68");
+        map.put(jpaConfigSupportId, jpaConfigSupport);
+        Object sessionId = "org_hibernate_Session_3cb728d15a0a04006cc75d03f784feb2bba9a5fb";
+        Object session = context.getValue("proxykey71");
+        map.put(sessionId, session);
+        Object resteasyConfigSupportId = "io_quarkus_hibernate_validator_runtime_jaxrs_ResteasyConfigSupport_97d170e1550eee4afc0af065b78cda302a97674c";
+        Object resteasyConfigSupport = context.getValue("proxykey22");
+        map.put(resteasyConfigSupportId, resteasyConfigSupport);
+        Object dataSourceSupportId = "io_quarkus_agroal_runtime_DataSourceSupport_97d170e1550eee4afc0af065b78cda302a97674c";
+        Object dataSourceSupport = context.getValue("proxykey18");
+        map.put(dataSourceSupportId, dataSourceSupport);
         arcRecorder.initStaticSupplierBeans(map);
 
     }

@@ -21,16 +21,16 @@ public class ThreadPoolSetup$createExecutor2117483448 implements StartupTask {
         deploy_0(context, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext context, Object[] last) {
+    public void deploy_0(StartupContext context, Object[] args) {
         ThreadPoolConfig threadPoolConfig = Config.ThreadPoolConfig;
         ExecutorRecorder executorRecorder = new ExecutorRecorder(threadPoolConfig);
         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
         LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
         Object threadFactory = context.getValue("proxykey24");
         Object contextHandler = context.getValue("proxykey40");
-        Object o = executorRecorder.setupRunTime((ShutdownContext) shutdownContext, launchMode,
+        Object executor = executorRecorder.setupRunTime((ShutdownContext) shutdownContext, launchMode,
                 (ThreadFactory) threadFactory, (ContextHandler) contextHandler);
-        context.putValue("proxykey46", o);
+        context.putValue("proxykey46", executor);
 
     }
 

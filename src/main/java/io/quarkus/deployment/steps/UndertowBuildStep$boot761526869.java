@@ -22,20 +22,20 @@ public class UndertowBuildStep$boot761526869 implements StartupTask {
         deploy_0(context, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext context, Object[] last) {
+    public void deploy_0(StartupContext context, Object[] args) {
         HttpConfiguration httpConfig = Config.HttpConfiguration;
         RuntimeValue runtimeValue = new RuntimeValue(httpConfig);
         UndertowDeploymentRecorder undertowDeploymentRecorder = new UndertowDeploymentRecorder(runtimeValue);
-        ArrayList list = new ArrayList();
+        ArrayList handlerWrappers = new ArrayList();
         ServletRuntimeConfig servletRuntimeConfig = Config.ServletRuntimeConfig;
         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
         Object executor = context.getValue("proxykey46");
         Object deploymentManager = context.getValue("proxykey171");
         try {
-        Object finishedDeploymentManager =
+        Object undertowHandler =
                 undertowDeploymentRecorder.startUndertow((ShutdownContext) shutdownContext, (ExecutorService) executor,
-                        (DeploymentManager) deploymentManager, list, servletRuntimeConfig);
-        context.putValue("proxykey173", finishedDeploymentManager);
+                        (DeploymentManager) deploymentManager, handlerWrappers, servletRuntimeConfig);
+        context.putValue("proxykey173", undertowHandler);
         } catch (Throwable t) {
             throw rethrow(t);
         }

@@ -350,10 +350,10 @@ public class UndertowBuildStep$build955877346 implements StartupTask {
             LaunchMode bootLaunchMode = LaunchMode.valueOf("NORMAL");
             ShutdownContext bootShutdownContext = (ShutdownContext) startupContext
                     .getValue("io.quarkus.runtime.ShutdownContext");
-            Object servletContainer = undertowDeploymentRecorder
+            Object deploymentManager = undertowDeploymentRecorder
                     .bootServletContainer(bootDeployment, bootBeanContainer, bootLaunchMode,
                             bootShutdownContext);
-            startupContext.putValue("proxykey171", servletContainer);
+            startupContext.putValue("proxykey171", deploymentManager);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

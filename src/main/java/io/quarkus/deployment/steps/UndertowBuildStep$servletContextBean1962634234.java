@@ -14,7 +14,7 @@ public class UndertowBuildStep$servletContextBean1962634234 implements StartupTa
         deploy_0(context, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext context, Object[] last) {
+    public void deploy_0(StartupContext context, Object[] args) {
         UndertowDeploymentRecorder undertowDeploymentRecorder = new UndertowDeploymentRecorder(new RuntimeValue());
         Object supplier = undertowDeploymentRecorder.servletContextSupplier();
         context.putValue("proxykey65", supplier);

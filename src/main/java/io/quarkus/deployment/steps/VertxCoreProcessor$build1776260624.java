@@ -20,7 +20,7 @@ public class VertxCoreProcessor$build1776260624 implements StartupTask {
         deploy_0(context, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext context, Object[] last) {
+    public void deploy_0(StartupContext context, Object[] args) {
         VertxCoreRecorder vertxCoreRecorder = new VertxCoreRecorder();
         VertxConfiguration vertxConfig = Config.VertxConfiguration;
         ArrayList customizerSuppliers = new ArrayList();

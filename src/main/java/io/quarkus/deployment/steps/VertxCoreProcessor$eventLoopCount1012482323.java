@@ -15,11 +15,11 @@ public class VertxCoreProcessor$eventLoopCount1012482323 implements StartupTask 
         deploy_0(context, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext context, Object[] last) {
+    public void deploy_0(StartupContext context, Object[] args) {
         VertxCoreRecorder vertxCoreRecorder = new VertxCoreRecorder();
         VertxConfiguration vertxConfig = Config.VertxConfiguration;
-        Object o = vertxCoreRecorder.calculateEventLoopThreads(vertxConfig);
-        context.putValue("proxykey31", o);
+        Object eventLoopThreads = vertxCoreRecorder.calculateEventLoopThreads(vertxConfig);
+        context.putValue("proxykey31", eventLoopThreads);
     }
 
     public Object[] $quarkus$createArray() {
