@@ -65,17 +65,13 @@ public class RotationController_Bean implements InjectableBean, Supplier {
   @Override()
   public RotationController create(CreationalContext creationalContext) {
     // injectProviderSupplier1
-    Object injectProviderSupplier1_injectProviderSupplier1_get_1 = injectProviderSupplier1.get();
+    Object rotationServiceProvider = injectProviderSupplier1.get();
     // rotationService
-    Object injectProviderSupplier1_1 = injectProviderSupplier1_injectProviderSupplier1_get_1;
-    CreationalContextImpl context_injectProviderSupplier1 = CreationalContextImpl.child(((InjectableReferenceProvider) injectProviderSupplier1_1), creationalContext);
-    Object rotationService_get_2 = ((InjectableReferenceProvider) injectProviderSupplier1_1).get(context_injectProviderSupplier1);
+    CreationalContextImpl rotationServiceContext = CreationalContextImpl.child(((InjectableReferenceProvider) rotationServiceProvider), creationalContext);
+    Object rotationService = ((InjectableReferenceProvider) rotationServiceProvider).get(rotationServiceContext);
     // interceptorProviderSupplier2
-    Object interceptorProviderSupplier2_interceptorProviderSupplier2_get_3 = interceptorProviderSupplier2.get();
-    // Local variables:
-    // interceptorProviderSupplier2_quarkus_generated_constructor_adapter
-    Object interceptorProviderSupplier2_quarkus_generated_constructor_adapter_4 = interceptorProviderSupplier2_interceptorProviderSupplier2_get_3;
-    return new RotationController_Subclass((org.bravotia.employeerostering.service.rotation.RotationService) rotationService_get_2, creationalContext, (InjectableInterceptor) interceptorProviderSupplier2_quarkus_generated_constructor_adapter_4);
+    Object endpointValidationInterceptor = interceptorProviderSupplier2.get();
+    return new RotationController_Subclass((org.bravotia.employeerostering.service.rotation.RotationService) rotationService, creationalContext, (InjectableInterceptor) endpointValidationInterceptor);
   }
 
   @Override()

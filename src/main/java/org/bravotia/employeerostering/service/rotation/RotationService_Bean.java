@@ -81,57 +81,45 @@ public class RotationService_Bean implements InjectableBean, Supplier {
   @Override()
   public RotationService create(CreationalContext creationalContext) {
     // injectProviderSupplier1
-    Object injectProviderSupplier1_injectProviderSupplier1_get_1 = injectProviderSupplier1.get();
+    Object validatorProvider = injectProviderSupplier1.get();
     // validator
-    Object injectProviderSupplier1_1 = injectProviderSupplier1_injectProviderSupplier1_get_1;
-    CreationalContextImpl context_injectProviderSupplier1 = CreationalContextImpl.child(((InjectableReferenceProvider) injectProviderSupplier1_1), creationalContext);
-    Object validator_get_2 = ((InjectableReferenceProvider) injectProviderSupplier1_1).get(context_injectProviderSupplier1);
+    CreationalContextImpl validatorContext = CreationalContextImpl.child(((InjectableReferenceProvider) validatorProvider), creationalContext);
+    Object validator = ((InjectableReferenceProvider) validatorProvider).get(validatorContext);
     // injectProviderSupplier2
-    Object injectProviderSupplier2_injectProviderSupplier2_get_3 = injectProviderSupplier2.get();
+    Object timeBucketRepositoryProvider = injectProviderSupplier2.get();
     // timeBucketRepository
-    Object injectProviderSupplier2_1 = injectProviderSupplier2_injectProviderSupplier2_get_3;
-    CreationalContextImpl context_injectProviderSupplier2 = CreationalContextImpl.child(((InjectableReferenceProvider) injectProviderSupplier2_1), creationalContext);
-    Object timeBucketRepository_get_4 = ((InjectableReferenceProvider) injectProviderSupplier2_1).get(context_injectProviderSupplier2);
+    CreationalContextImpl timeBucketRepositoryContext = CreationalContextImpl.child(((InjectableReferenceProvider) timeBucketRepositoryProvider), creationalContext);
+    Object timeBucketRepository = ((InjectableReferenceProvider) timeBucketRepositoryProvider).get(timeBucketRepositoryContext);
     // injectProviderSupplier3
-    Object injectProviderSupplier3_injectProviderSupplier3_get_5 = injectProviderSupplier3.get();
+    Object rosterServiceProvider = injectProviderSupplier3.get();
     // rosterService
-    Object injectProviderSupplier3_1 = injectProviderSupplier3_injectProviderSupplier3_get_5;
-    CreationalContextImpl context_injectProviderSupplier3 = CreationalContextImpl.child(((InjectableReferenceProvider) injectProviderSupplier3_1), creationalContext);
-    Object rosterService_get_6 = ((InjectableReferenceProvider) injectProviderSupplier3_1).get(context_injectProviderSupplier3);
+    CreationalContextImpl rosterServiceContext = CreationalContextImpl.child(((InjectableReferenceProvider) rosterServiceProvider), creationalContext);
+    Object rosterService = ((InjectableReferenceProvider) rosterServiceProvider).get(rosterServiceContext);
     // injectProviderSupplier4
-    Object injectProviderSupplier4_injectProviderSupplier4_get_7 = injectProviderSupplier4.get();
+    Object tenantServiceProvider = injectProviderSupplier4.get();
     // tenantService
-    Object injectProviderSupplier4_1 = injectProviderSupplier4_injectProviderSupplier4_get_7;
-    CreationalContextImpl context_injectProviderSupplier4 = CreationalContextImpl.child(((InjectableReferenceProvider) injectProviderSupplier4_1), creationalContext);
-    Object tenantService_get_8 = ((InjectableReferenceProvider) injectProviderSupplier4_1).get(context_injectProviderSupplier4);
+    CreationalContextImpl tenantServiceContext = CreationalContextImpl.child(((InjectableReferenceProvider) tenantServiceProvider), creationalContext);
+    Object tenantService = ((InjectableReferenceProvider) tenantServiceProvider).get(tenantServiceContext);
     // injectProviderSupplier5
-    Object injectProviderSupplier5_injectProviderSupplier5_get_9 = injectProviderSupplier5.get();
+    Object spotServiceProvider = injectProviderSupplier5.get();
     // spotService
-    Object injectProviderSupplier5_1 = injectProviderSupplier5_injectProviderSupplier5_get_9;
-    CreationalContextImpl context_injectProviderSupplier5 = CreationalContextImpl.child(((InjectableReferenceProvider) injectProviderSupplier5_1), creationalContext);
-    Object spotService_get_10 = ((InjectableReferenceProvider) injectProviderSupplier5_1).get(context_injectProviderSupplier5);
+    CreationalContextImpl spotServiceContext = CreationalContextImpl.child(((InjectableReferenceProvider) spotServiceProvider), creationalContext);
+    Object spotService = ((InjectableReferenceProvider) spotServiceProvider).get(spotServiceContext);
     // injectProviderSupplier6
-    Object injectProviderSupplier6_injectProviderSupplier6_get_11 = injectProviderSupplier6.get();
+    Object skillServiceProvider = injectProviderSupplier6.get();
     // skillService
-    Object injectProviderSupplier6_1 = injectProviderSupplier6_injectProviderSupplier6_get_11;
-    CreationalContextImpl context_injectProviderSupplier6 = CreationalContextImpl.child(((InjectableReferenceProvider) injectProviderSupplier6_1), creationalContext);
-    Object skillService_get_12 = ((InjectableReferenceProvider) injectProviderSupplier6_1).get(context_injectProviderSupplier6);
+    CreationalContextImpl skillServiceContext = CreationalContextImpl.child(((InjectableReferenceProvider) skillServiceProvider), creationalContext);
+    Object skillService = ((InjectableReferenceProvider) skillServiceProvider).get(skillServiceContext);
     // injectProviderSupplier7
-    Object injectProviderSupplier7_injectProviderSupplier7_get_13 = injectProviderSupplier7.get();
+    Object employeeServiceProvider = injectProviderSupplier7.get();
     // employeeService
-    Object injectProviderSupplier7_1 = injectProviderSupplier7_injectProviderSupplier7_get_13;
-    CreationalContextImpl context_injectProviderSupplier7 = CreationalContextImpl.child(((InjectableReferenceProvider) injectProviderSupplier7_1), creationalContext);
-    Object employeeService_get_14 = ((InjectableReferenceProvider) injectProviderSupplier7_1).get(context_injectProviderSupplier7);
+    CreationalContextImpl employeeServiceContext = CreationalContextImpl.child(((InjectableReferenceProvider) employeeServiceProvider), creationalContext);
+    Object employeeService = ((InjectableReferenceProvider) employeeServiceProvider).get(employeeServiceContext);
     // interceptorProviderSupplier8
-    Object interceptorProviderSupplier8_interceptorProviderSupplier8_get_15 = interceptorProviderSupplier8.get();
+    Object methodValidationInterceptor = interceptorProviderSupplier8.get();
     // interceptorProviderSupplier9
-    Object interceptorProviderSupplier9_interceptorProviderSupplier9_get_16 = interceptorProviderSupplier9.get();
-    // Local variables:
-    // interceptorProviderSupplier8_quarkus_generated_constructor_adapter
-    Object interceptorProviderSupplier8_quarkus_generated_constructor_adapter_17 = interceptorProviderSupplier8_interceptorProviderSupplier8_get_15;
-    // interceptorProviderSupplier9_quarkus_generated_constructor_adapter
-    Object interceptorProviderSupplier9_quarkus_generated_constructor_adapter_18 = interceptorProviderSupplier9_interceptorProviderSupplier9_get_16;
-    return new RotationService_Subclass((javax.validation.Validator) validator_get_2, (org.bravotia.employeerostering.service.rotation.TimeBucketRepository) timeBucketRepository_get_4, (org.bravotia.employeerostering.service.roster.RosterService) rosterService_get_6, (org.bravotia.employeerostering.service.tenant.TenantService) tenantService_get_8, (org.bravotia.employeerostering.service.spot.SpotService) spotService_get_10, (org.bravotia.employeerostering.service.skill.SkillService) skillService_get_12, (org.bravotia.employeerostering.service.employee.EmployeeService) employeeService_get_14, creationalContext, (InjectableInterceptor) interceptorProviderSupplier8_quarkus_generated_constructor_adapter_17, (InjectableInterceptor) interceptorProviderSupplier9_quarkus_generated_constructor_adapter_18);
+    Object transactionalInterceptor = interceptorProviderSupplier9.get();
+    return new RotationService_Subclass((javax.validation.Validator) validator, (org.bravotia.employeerostering.service.rotation.TimeBucketRepository) timeBucketRepository, (org.bravotia.employeerostering.service.roster.RosterService) rosterService, (org.bravotia.employeerostering.service.tenant.TenantService) tenantService, (org.bravotia.employeerostering.service.spot.SpotService) spotService, (org.bravotia.employeerostering.service.skill.SkillService) skillService, (org.bravotia.employeerostering.service.employee.EmployeeService) employeeService, creationalContext, (InjectableInterceptor) methodValidationInterceptor, (InjectableInterceptor) transactionalInterceptor);
   }
 
   @Override()
