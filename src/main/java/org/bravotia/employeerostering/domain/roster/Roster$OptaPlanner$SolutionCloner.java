@@ -57,7 +57,7 @@ public final class Roster$OptaPlanner$SolutionCloner implements SolutionCloner {
             for (Object item : originalShiftList) {
                Shift element = (item != null)
                      ? ((item instanceof Shift)
-                           ? $cloneorg_bravotia_employeerostering_domain_shift_Shift((Shift) item, referenceTracking)
+                           ? cloneShift((Shift) item, referenceTracking)
                            : (Shift) item)
                      : null;
                clonedShiftList.add(element);
@@ -72,7 +72,7 @@ public final class Roster$OptaPlanner$SolutionCloner implements SolutionCloner {
       }
    }
 
-   private static Shift $cloneorg_bravotia_employeerostering_domain_shift_Shift(final Shift original,
+   private static Shift cloneShift(final Shift original,
          final Map referenceTracking) {
       Shift clone = (Shift) referenceTracking.get(original);
       if (clone == null) {
